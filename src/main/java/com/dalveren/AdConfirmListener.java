@@ -1,0 +1,22 @@
+package com.dalveren;
+
+import android.content.DialogInterface;
+
+class AdConfirmListener implements android.content.DialogInterface.OnClickListener {
+	
+	final CoinAdDialogTask owner;
+
+	AdConfirmListener(CoinAdDialogTask coinAdDialogTask) {
+		this.owner = coinAdDialogTask;
+		
+	}
+
+	@Override
+	public void onClick(DialogInterface arg0, int arg1) {
+		
+		// The dialog and button index are not used; only the rewarded video is requested.
+		GameResources.getInstance().activity.showRewardedVideo();
+		
+	}
+
+}

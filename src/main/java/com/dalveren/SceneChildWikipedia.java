@@ -1,0 +1,97 @@
+package com.dalveren;
+
+import android.app.Activity;
+
+import org.andengine.c.f.b_2;
+import org.andengine.e.a.c.a;
+
+//Scene that displays WIKIPEDIA.ORG
+public class SceneChildWikipedia extends org.andengine.c.c.a_2 implements org.andengine.c.c.b {
+	private org.andengine.c.e.e controls[];
+	private a pressEffect;
+	b_2 labels[];
+	private String pageName;
+
+	private Activity activity;
+	private org.andengine.b.a_2 host;
+
+	// auxiliary textures
+	private org.andengine.opengl.d.e textureManager;
+
+	// master textures
+	private GameResources resources;
+
+	SceneChildWikipedia(org.andengine.b.a.a_2 context, Activity activity2, org.andengine.b.a_2 ahost,
+			GameResources r, org.andengine.opengl.d.e tManager, String page) {
+		super(context);
+		this.resources = r;
+		textureManager = tManager;
+		activity = activity2;
+		host = ahost;
+		pageName = page;
+		a((org.andengine.c.c.b) this); // register listener for touch events
+
+		c(true);
+	}
+
+	// Routine for building the whole scene
+	void buildScene() {
+		b(0f, 0f);
+		a(new org.andengine.c.c.a.a(0, 0, 0));
+
+		// create all objects
+		controls = new org.andengine.c.e.e[2];
+		labels = new b_2[1];
+
+		// Dialog background
+		controls[1] = new org.andengine.c.e.e(480, 800, resources.background, textureManager);
+		controls[1].d(1.4f);
+		b(controls[1]); // attach the child
+
+		// !!! back button
+		controls[0] = new org.andengine.c.e.e(45, 1560, resources.back, textureManager);
+		a((org.andengine.c.c.d) controls[0]); // register touch area
+		controls[0].d(0.5f);
+		b(controls[0]); // attach the child
+
+		// title label
+		labels[0] = new b_2(480, 1560,
+				resources.font50, "", 100, textureManager);
+		labels[0].d(0.9f);
+		b(labels[0]); // attach the child
+
+		pressEffect = new a(controls[0].A());
+		
+		//instantiate a WebView task
+		activity.runOnUiThread(new WebViewSetupTask(this));
+		
+		GameResources.getInstance().activity.loadPage(pageName);
+	}
+
+	@Override
+	public boolean a(org.andengine.input.a.a_2 event, org.andengine.c.c.d fromNode,
+			float touchX, float touchY) {
+		switch (event.e()) {
+		// press down
+		case 0:
+			if (fromNode.equals(controls[0])) {
+				GameResources.getInstance().activity.audio.effects().e();
+				controls[0].a(a.e);
+			}
+			break;
+		// release
+		case 1:
+			if (fromNode.equals(controls[0])) {
+				controls[0].a(pressEffect);
+				// Order on leaving: clear the search text, call showWebView and hideMenu, then
+				// X().
+				GameResources.getInstance().activity.setSearchText("");
+				GameResources.getInstance().activity.showWebView();
+				GameResources.getInstance().activity.hideMenu();
+				X();
+			}
+			break;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,771 @@
+package com.dalveren;
+
+import android.os.AsyncTask;
+import android.os.Build;
+
+import java.util.Random;
+
+import org.andengine.engine.handler.timer.TimerHandler;
+import org.andengine.entity.scene.IOnAreaTouchListener;
+import org.andengine.entity.scene.ITouchArea;
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.sprite.TiledSprite;
+import org.andengine.entity.text.Text;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.util.adt.color.Color;
+
+public class ScenePlay extends BaseScene implements IOnAreaTouchListener
+{
+
+	//Vars
+	private Random random;
+	public LoadTask loadTask;
+
+	private GameResources	gameResources;
+	Settings				settings;
+	private QuestionLoader	questionLoader;
+
+	SceneChildVentana	readyScene;
+	SceneChildFinal		finalScene;
+	SceneChildInfo		sceneChildInfo;
+
+	//Scene elements and game state
+	private Sprite[]							sprites;
+	Sprite[]									tankSprites;
+	TiledSprite[]								levelButtons;
+	TiledSprite[]								ammoButtons;
+	private Sprite[]							levelMarkers;
+	private String[][]							questions;
+	private int[]								levelOrder;
+	private int[]								orden;
+	private AnimatedSprite[]					gameModeSprites;
+	int[]										counters;
+	private Text[]								etiquetas;
+	private Color[]								initialColors;
+	
+	
+	@Override
+	public void disposeScene()
+	{			
+		detachSelf();
+		dispose();
+	}
+
+
+	@Override
+	public void pause()
+	{
+		if(getChildScene() == null)
+		{
+						
+		}
+	}
+
+	
+	@Override
+	public void initialize() 
+	{	
+		setOnAreaTouchListener(this);
+		// The area that gets the down event also gets the later up event, so the up branch can
+		// restore a weapon's colour even if the finger moved off it.
+		setTouchAreaBindingOnActionDownEnabled(true);
+		initLayout();
+	}
+	
+	
+	//Components initialisation method
+	private void initLayout()
+	{
+		sprites = new Sprite[11];
+		etiquetas = new Text[9];
+		
+		tankSprites = new Sprite[4];
+		
+		levelButtons = new TiledSprite[5];
+		levelMarkers = new Sprite[5];
+		ammoButtons  = new TiledSprite[3];
+		
+		levelOrder = new int[10];
+		orden = new int[4];
+		
+		initialColors = new Color[7];
+		
+		gameModeSprites = new AnimatedSprite[1];
+		
+		counters = new int[7];
+			
+		settings = new Settings(this.activity);
+		gameResources = new GameResources(activity, engine);
+		random = new Random();
+		
+		// Easy level ("0") gets five level markers, any other level three; this replaces the
+		// five-slot array allocated above.
+		if (settings.getPreference("gamelevel").equals("0"))
+		{
+			levelButtons = new TiledSprite[5];
+		}
+		else
+		{
+			levelButtons = new TiledSprite[3];
+		}
+		
+
+		//Create background elements		
+		sprites[0] =  new Sprite(480, 800, GameResources.backgroundRegion, this.vertexBufferManager);
+		this.attachChild(sprites[0]);
+		sprites[5] =  new Sprite(480, 1200, GameResources.picturePanelRegion, this.vertexBufferManager);
+		this.attachChild(sprites[5]);
+		sprites[7] =  new Sprite(860, 1200, GameResources.ammoPanelRegion, this.vertexBufferManager);
+		this.attachChild(sprites[7]);
+		sprites[9] = new Sprite(100, 1280, GameResources.counterPanelRegion, this.vertexBufferManager);
+		sprites[9].setScale(0.6f);
+		this.attachChild(sprites[9]);			
+			
+		for ( int i = 0 ; i < counters.length ; i ++ )
+		{
+			counters[i] = 0;
+		}		
+		
+		createLevelMarkers();
+		createWeaponButtons();
+		createAmmoButtons();
+		createTankSprites();		
+		createChoiceLabels();
+		createCounterLabel();
+		
+		//Load levels
+		questionLoader = new QuestionLoader (settings.getPreference("fullgame"));
+		this.questionLoader.loadLevels();
+		questions = null;
+	    this.questions = questionLoader.getLevels();
+
+    	// Single player ("0") and player 1 ("1") draw a fresh order and store it under keys
+    	// aux0..aux9; any other value reads that stored order back, so both players get the same
+    	// levels.
+    	if(settings.getPreference("2players").equals("1")|settings.getPreference("2players").equals("0"))
+    	{
+    		// Each pick must differ from every slot, including unfilled ones still at 0, so index
+    		// 0 is never drawn and questions needs at least 11 entries or this loop never ends.
+    		for (int i = 0 ; i < levelOrder.length ; i ++)
+        	{
+    			int next;
+        		do 
+        		{
+        			next = random.nextInt(this.questions.length);     
+        		} 
+        		while (containsValue(next, levelOrder));
+        		levelOrder[i] = next;
+        		// setPreference takes the value first and the key second.
+        		settings.setPreference(String.valueOf(next), "aux"+i);   		
+        	}
+    	}
+    	else
+    	{
+    		for (int i = 0 ; i < levelOrder.length ; i ++)
+        	{
+    			levelOrder[i] = Integer.parseInt(settings.getPreference("aux"+i));
+        	}
+    	}
+    	
+    	//Remember the original colours of tanks and weapons
+    	initialColors[0] = new Color(tankSprites[0].getColor());
+    	initialColors[1] = new Color(tankSprites[1].getColor());
+    	initialColors[2] = new Color(tankSprites[2].getColor());
+    	initialColors[3] = new Color(tankSprites[3].getColor());
+    	initialColors[4] = new Color(sprites[1].getColor());
+    	initialColors[5] = new Color(sprites[2].getColor());
+    	initialColors[6] = new Color(sprites[3].getColor());
+		
+		settings.setPreference("0", "cuentahilo");
+		
+		//Load first level    	
+    	nextLevel();
+		
+		//Create and attach ready scene
+	    readyScene = new SceneChildVentana(context, activity, engine, resources, vertexBufferManager);
+	    readyScene.showMessage(getReadyText());
+		// Only touch is modal, so the scene below keeps drawing and updating but gets no touches
+		// until the ready window is closed.
+		this.setChildScene(readyScene, false, false, true);		
+	}
+	
+    //Loader with Asynctask of the layout component update after answer
+	private void startLoadTask()
+	{
+        loadTask = new LoadTask(this);
+        // Up to API 12 use execute(), above that run on the thread pool executor
+        if (Build.VERSION.SDK_INT <= 12)
+        {
+        	loadTask.execute();
+        }
+        else
+        {
+        	loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        } 
+	}
+	
+	//Loader object cancellation after answer
+	private void cancelLoadTask() 
+	{
+        // Up to API 12 cancel any existing task, above that only a running one
+        if (Build.VERSION.SDK_INT <= 12)
+        {
+            try 
+            {
+                if (loadTask != null) 
+                {
+                		loadTask.finished = true;
+                        loadTask.cancel(true);
+                        loadTask = null;
+                }
+            } 
+            catch (Throwable e) 
+            {
+                e.printStackTrace();
+            }                
+        } 
+        else 
+        {
+            try 
+            {                    
+                // A null task throws here and is caught below. On this branch a task that is not
+                // running is left as it is.
+                if (loadTask.getStatus() == AsyncTask.Status.RUNNING) 
+                {
+                	loadTask.finished = true;
+                    loadTask.cancel(true);
+                    loadTask = null;
+                }
+            } 
+            catch (Throwable e)
+            {
+                e.printStackTrace();
+            }  
+        }
+	}
+	
+	//Tank click event
+	void handleTankSpriteClick(final int tankId)
+	{			
+		this.pauseLoadTaskIfHard();
+		
+		this.detachTanks();
+		this.detachWeapons();
+		
+		// tankId is the label index (3-6), so the tank is tankId - 3. nextLevel has already
+		// advanced counters[0], so subtracting 1 gives the current level.
+		if (etiquetas[tankId].getText().toString().equals(questions[levelOrder[counters[0]-1]][0].toString()))
+		{
+			GameManager.getInstance().activity.soundPlayer.sounds[21].play();
+			tankSprites[tankId - 3].setColor(Color.e);
+			counters[1] ++;
+			showAmmoAnimation(2,5);
+		}
+		else
+		{
+			GameManager.getInstance().activity.soundPlayer.getWrongSound().play();
+			tankSprites[tankId - 3].setColor(Color.c);
+			counters[5] ++;
+			clearLastLevelMarker();
+			showAmmoAnimation(0,1);
+		}
+		
+	}
+	
+	//Ammunition animation after differed time (pauses game)
+	public void showAmmoAnimation(final int id,final int frame)
+	{			
+		// The ammo tiles start on 0, 2 and 4 (see createAmmoButtons). Frames 1, 3 and 5 are the
+		// shown state; the callback runs after one second.
+		ammoButtons[id].setCurrentTileIndex(frame);
+		  
+		engine.registerUpdateHandler(new TimerHandler(1.0f, new AmmoAnimationCallback(this, id, frame)));
+	}
+	
+	//Set the background of a level
+	void setGameBackground(final String bgNumber)
+	{
+		//Game background
+		if(this.sprites[6]!=null)
+		{
+			this.sprites[6].detachSelf();
+			this.sprites[6].dispose();
+		}
+		
+		// Only the top-left 600x375 area of the loaded texture is used. The old background is
+		// detached and disposed first so sprites[6] holds a single sprite.
+		this.sprites[6] = new Sprite(480, 1200, new TextureRegion(gameResources.loadTexture(bgNumber, "game/", ".jpg"), 0, 0, 600, 375), this.vertexBufferManager);
+		this.attachChild(this.sprites[6]);
+		
+		//Game modes background
+		boolean mode = !settings.getPreference("gamemode").equals("0");
+		boolean spriteExists = gameModeSprites[0]!=null;
+		
+		// The old mode sprite is removed only when a mode is set. With mode "0" it is neither
+		// removed nor replaced.
+		if (mode&spriteExists)
+		{
+			gameModeSprites[0].detachSelf();
+			gameModeSprites[0].dispose();
+		}
+		
+		if(!settings.getPreference("gamemode").equals("0"))
+		{
+    		//Link texture for game mode
+    		ITiledTextureRegion textura =settings.getPreference("gamemode").equals("1")?GameResources.gameMode1Region:settings.getPreference("gamemode").equals("2")?GameResources.gameMode2Region:GameResources.gameMode3Region;
+    		
+			gameModeSprites[0] = new AnimatedSprite(480,1200,textura,vertexBufferManager);
+							
+    		gameModeSprites[0].setCurrentTileIndex(0);
+    		gameModeSprites[0].setScale(3f);
+    		this.attachChild(gameModeSprites[0]);   		
+    		
+    		// Modes 1 and 2 loop two frames of 1 s each; any other mode loops four frames of 0.5
+    		// s.
+    		if(settings.getPreference("gamemode").equals("1")|settings.getPreference("gamemode").equals("2"))
+    		{
+    			gameModeSprites[0].animate(new long []{1000,1000}, new int[] {0,1},true);
+    		}
+    		else
+    		{
+    			gameModeSprites[0].animate(new long []{500,500,500,500}, new int[] {0,1,2,3},true);
+    		}
+		}	
+	}
+	
+	//Weapon button press event
+	void performWeaponClick( final String name, final int id )
+	{		
+		// The stock is kept as a string preference. consumeItem checks it again before
+		// decrementing.
+		if(Integer.parseInt(settings.getPreference(name)) >=1 )
+		{
+			GameManager.getInstance().activity.soundPlayer.getWeaponSound().play();
+			this.detachWeapons();
+			
+			sprites[id].setColor(Color.e);
+			consumeItem(name, id);
+		}
+		else
+		{
+			GameManager.getInstance().activity.soundPlayer.getEmptySound().play();
+			sprites[id].setColor(Color.c);
+		}
+	}
+	
+	
+	boolean containsValue ( int value , int [] array)
+	{
+		boolean out = false;
+		for(int i  =0; i < array.length ; i ++)
+		{
+			if (value == array[i])
+			{
+				out = true;
+				break;
+			}
+		}
+		return out;
+	}
+
+	@Override
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, ITouchArea pTouchArea, float pTouchAreaLocalX, float pTouchAreaLocalY ) 
+	{
+		switch ( pSceneTouchEvent.getAction() ) 
+		{
+			//Action down
+			case 0:
+				if(pTouchArea.equals(sprites[1]))
+				{
+					performWeaponClick("bazoca", 1);
+				}
+				else if(pTouchArea.equals(sprites[2]))
+				{
+					performWeaponClick("bomba", 2);
+				}
+				else if(pTouchArea.equals(sprites[3]))
+				{
+					this.pauseLoadTaskIfHard();
+					performWeaponClick("avion", 3);
+				}
+				else if(pTouchArea.equals(tankSprites[0]))
+				{
+					handleTankSpriteClick(3);
+				}
+				else if(pTouchArea.equals(tankSprites[1]))
+				{
+					handleTankSpriteClick(4);
+				}
+				else if(pTouchArea.equals(tankSprites[2]))
+				{
+					handleTankSpriteClick(5);
+				}
+				else if(pTouchArea.equals(tankSprites[3]))
+				{
+					handleTankSpriteClick(6);
+				}
+				break;
+				
+			//Action up
+			case 1:
+				if(pTouchArea.equals(sprites[1]))
+				{
+					sprites[1].setColor(initialColors[4]);
+				}
+				else if(pTouchArea.equals(sprites[2]))
+				{
+					sprites[2].setColor(initialColors[5]);
+				}
+				else if(pTouchArea.equals(sprites[3]))
+				{
+					sprites[3].setColor(initialColors[6]);
+				}
+				else if(pTouchArea.equals(tankSprites[0]))
+				{
+
+				}
+				else if(pTouchArea.equals(tankSprites[1]))
+				{
+
+				}
+				else if(pTouchArea.equals(tankSprites[2]))
+				{
+
+				}
+				else if(pTouchArea.equals(tankSprites[3]))
+				{
+				
+				}
+				break;
+		}
+		// Returning true consumes every touch on a registered area.
+		return true;
+	}
+	
+	void consumeItem(final String name,final int id)
+	{
+		if(Integer.parseInt(settings.getPreference(name))>=1)
+		{
+			settings.setPreference(String.valueOf(Integer.parseInt(settings.getPreference(name))-1), name);
+			
+			// The bazooka removes one wrong choice, the bomb two, and the plane greys all four
+			// tanks and shows the ammo animation.
+			if(name.equals("bazoca"))
+			{	
+				counters [2]++;
+				etiquetas[0].setText(settings.getPreference(name));
+				this.pickNewTargetSlot();	
+			}
+			else if(name.equals("avion"))
+			{
+				this.detachTanks();
+				etiquetas[2].setText(settings.getPreference(name));
+				
+				// A plane use is counted in both counters[4] and counters[6].
+				counters [4]++;
+				counters [6]++;
+				
+				for( int i = 0 ; i < 4 ; i ++)
+				{
+					tankSprites[i].setColor(Color.d);
+				}
+				
+				showAmmoAnimation(1,3);
+			}
+			else
+			{
+				counters [3]++;
+				etiquetas[1].setText(settings.getPreference(name));
+				this.pickNewTargetSlot();
+				pickNewTargetSlot();
+			}
+		}
+	}
+	
+	void nextLevel()
+	{
+		if(this.orden!=null)
+		{
+			// A new array resets the slots to 0 before the draw below. The same rule as levelOrder
+			// applies: index 0 never fills slots 1-3.
+			orden = null;
+			orden = new int[4];
+		}
+		
+		//Set correct answer position	
+		this.orden[0] = this.levelOrder[this.counters[0]];
+		// counters[0] must be below 10 here, because levelOrder has ten entries.
+		this.setGameBackground(questions[levelOrder[this.counters[0]]][4]);
+		
+		for( int i = 1 ; i < this.orden.length ; i ++)
+		{
+			int next;
+			do 
+			{
+				next = random.nextInt(this.questions.length);     
+			} 
+			while (containsValue(next, this.orden));
+			this.orden[i] = next;
+		}
+		
+		int pos = random.nextInt(4);
+		if(pos!=0)
+		{
+			int groupAux = this.orden[pos];
+			this.orden[pos] = this.orden[0];
+			this.orden[0] = groupAux;
+		}
+		
+		//Set choices in choice labels
+		for( int i = 0 ; i < 4 ; i ++)
+		{
+			etiquetas[i+3].setText(questions[orden[i]][0]);	
+		}
+		
+		//Update choice labels
+		for ( int i =  3 ; i < 7 ; i ++ )
+		{
+			
+			// The scale shrinks long answers to fit: 15-16 chars give 0.9, 17-19 give 0.8, 20-23
+			// give 0.7, and 24 or more give 0.6.
+			if(etiquetas[i].getText().length() >=15 & etiquetas[i].getText().length() < 17)
+			{
+				etiquetas[i].setScale(0.9f);
+			}
+			else if(etiquetas[i].getText().length() >=17 & etiquetas[i].getText().length() < 20)
+			{
+				etiquetas[i].setScale(0.8f);
+			}
+			else if(etiquetas[i].getText().length() >=20 & etiquetas[i].getText().length() < 24)
+			{
+				etiquetas[i].setScale(0.7f);
+			}
+			else if(etiquetas[i].getText().length() >= 24)
+			{
+				etiquetas[i].setScale(0.6f);
+			}
+			else
+			{
+				etiquetas[i].setScale(1f);
+			}
+		}
+		
+		this.attachTanks();
+		this.attachWeaponsSinglePlayer();
+		this.startLoadTaskIfHard();
+
+		// The counter is advanced after the level is set up, so the first level reads "1/10".
+		counters[0]++;
+		etiquetas[8].setText(""+ counters[0]+"/10");
+	}
+	
+	void createCounterLabel()
+	{
+		etiquetas[8] = new Text(100, 1276, GameResources.labelFont, "0/10" , 100, this.vertexBufferManager);
+		etiquetas[8].setScale(0.57f);
+		this.attachChild(etiquetas[8]);
+	}
+	
+	void startLoadTaskIfHard()
+	{
+		if(settings.getPreference("gamelevel").equals("2"))
+		{
+			this.startLoadTask();
+		}
+	}
+	
+	void pauseLoadTaskIfHard()
+	{
+		if(settings.getPreference("gamelevel").equals("2"))
+		{
+			this.cancelLoadTask();
+		}
+	}
+	
+	//Create tanks and attach them to main scene
+	void createTankSprites()
+	{
+		sprites[8] =new Sprite(480 ,640,GameResources.choicesPanelRegion, this.vertexBufferManager);
+		sprites[8].setScale (0.8f, 0.85f);
+		this.attachChild(sprites[8]);
+		
+		for ( int i = 0 ; i < tankSprites.length ; i ++)
+		{				
+			// The tanks sit at y = 850, 710, 570 and 430. The choice labels use the same
+			// positions, so label i+3 lies over tank i.
+			tankSprites[i] = new Sprite(480,850-i*140,GameResources.tankRegion,this.vertexBufferManager);
+			tankSprites[i].setScale(0.9f);
+			this.attachChild(tankSprites[i]);
+		}
+	}
+	
+	//Stop tanks from receiving touches
+	void detachTanks()
+	{
+		int i;
+		
+		for( i = 0 ; i < tankSprites.length ; i ++)
+		{
+			this.unregisterTouchArea(tankSprites[i]);
+		}
+	}
+	
+	//Register tanks for touches and restore their colours
+	void attachTanks()
+	{
+		for( int i = 0 ; i < tankSprites.length ; i ++)
+		{
+			this.registerTouchArea(tankSprites[i]);
+			tankSprites[i].setColor(initialColors[i]);
+		}
+	}
+	
+	//Create choice labels
+	void createChoiceLabels()
+	{		
+		for( int i = 0 ; i < 4 ; i ++)
+		{			
+			etiquetas[i+3] = new Text(480,850-i*140,GameResources.labelFont,"",100, this.vertexBufferManager);
+			this.attachChild(etiquetas[i+3]);
+		}	
+	}
+	
+	//Create level markers and indicators
+	void createLevelMarkers()
+	{
+		// The count comes from levelButtons (3 or 5), while levelMarkers always has five slots.
+		// The x positions for five are 230, 355, 480, 605 and 730.
+		for ( int i = 0; i < levelButtons.length ; i ++)
+		{
+			levelMarkers[i] = new Sprite(230+i*125,1480,GameResources.levelSlotRegion, this.vertexBufferManager);
+			levelMarkers[i].setScale(0.9f);
+			this.attachChild(levelMarkers[i]);
+			
+			levelButtons[i] =  new TiledSprite(230+i*125,1480,GameResources.levelMarkerRegion, this.vertexBufferManager);
+			// Tile 1 is the lit state, and clearLastLevelMarker switches tiles back to 0.
+			levelButtons[i].setCurrentTileIndex(1);
+			levelButtons[i].setScale(0.7f);
+
+			this.attachChild(levelButtons[i]);
+		}
+	}
+	
+	//Switch off the last marker that is still on
+	void clearLastLevelMarker()
+	{
+		// The scan runs from the end, so the highest lit marker goes out first. If none is lit,
+		// nothing changes.
+		for ( int i = levelButtons.length -1 ; i >= 0  ; i --)
+		{
+
+			if(levelButtons[i].getCurrentTileIndex() == 1)
+			{
+				levelButtons[i].setCurrentTileIndex(0);
+			
+				break;
+			}
+		}
+	}
+	
+	public void createAmmoButtons()
+	{
+		for ( int i = 0; i < ammoButtons.length ; i ++)
+		{			
+			ammoButtons[i] =  new TiledSprite(860,1300 - i*100, GameResources.ammoRegion, this.vertexBufferManager);
+			this.attachChild(ammoButtons[i]);
+			// The base tiles are 0, 2 and 4 at y = 1300, 1200 and 1100.
+			ammoButtons[i].setCurrentTileIndex(i*2);
+		}
+	}
+	
+	//Method to create weapon buttons
+	void createWeaponButtons()
+	{
+		sprites[4] = new Sprite(480,200, GameResources.weaponPanelRegion, this.vertexBufferManager);
+		this.attachChild(sprites[4]);
+
+		sprites[1] = new Sprite(280,200, GameResources.bazookaRegion, this.vertexBufferManager);
+		sprites[1].setScale(0.8f);
+		this.attachChild(sprites[1]);
+		etiquetas[0] = new Text(280,100,GameResources.weaponFont,settings.getPreference("bazoca"),100, this.vertexBufferManager);
+		this.attachChild(etiquetas[0]);
+		
+		sprites[2] = new Sprite(480,200, GameResources.bombRegion, this.vertexBufferManager);
+		sprites[2].setScale(0.8f);
+		this.attachChild(sprites[2]);
+		etiquetas[1] = new Text(480,100,GameResources.weaponFont,settings.getPreference("bomba"),100, this.vertexBufferManager);
+		this.attachChild(etiquetas[1]);
+		
+		sprites[3] = new Sprite(680,200, GameResources.planeRegion, this.vertexBufferManager);
+		sprites[3].setScale(0.8f);
+		this.attachChild(sprites[3]);		
+		etiquetas[2] = new Text(680,100,GameResources.weaponFont,settings.getPreference("avion"),100, this.vertexBufferManager);
+		this.attachChild(etiquetas[2]);
+		
+		// In two-player modes the counts show 0, and attachWeaponsSinglePlayer never registers the
+		// weapons.
+		if(!settings.getPreference("2players").equals("0"))
+		{
+			etiquetas[0].setText("0");
+			etiquetas[1].setText("0");
+			etiquetas[2].setText("0");
+		}
+
+	}
+	
+	//Stop weapons from receiving touches
+	void detachWeapons()
+	{
+		int i;
+
+		for( i = 1 ; i < 4 ; i ++)
+		{
+			this.unregisterTouchArea(sprites[i]);
+		}
+	}
+
+	void attachWeaponsSinglePlayer()
+	{
+		if(settings.getPreference("2players").equals("0"))
+		{
+			int i;
+	
+			for( i = 1 ; i < 4 ; i ++)
+			{
+				this.registerTouchArea(sprites[i]);
+			}
+		}
+	}
+	
+	//Eliminate one wrong choice and mark its slot as used
+	void pickNewTargetSlot()
+	{
+		int pos;
+		
+		// A slot holding the correct level index counts as used: either the real answer or an
+		// eliminated one. At least one slot must hold another index, or this loop never ends.
+		do
+		{
+			pos = (random.nextInt(4));	
+		}
+		while(orden[pos]==this.levelOrder[this.counters[0]-1]);
+		
+		this.tankSprites[pos].setColor(Color.c);
+		this.unregisterTouchArea(this.tankSprites[pos]);
+		// The slot is marked with the correct index so later picks skip it.
+		orden[pos] = this.levelOrder[this.counters[0]-1];
+	}
+	
+	String getReadyText()
+	{
+		String temp;
+		
+		temp = settings.getPreference("2players").equals("1")?"PLAYER 1    READY?  ":settings.getPreference("2players").equals("2")?"PLAYER 2    READY?  ":"ARE YOU     READY?";
+		
+		return temp;
+	} 
+	
+}

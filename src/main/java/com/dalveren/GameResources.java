@@ -110,14 +110,14 @@ public class GameResources {
 	// FONTS
 	// =============================================================================================
 
-	public org.andengine.opengl.c.a fontAtlas1;
+	public org.andengine.opengl.c.a_2 fontAtlas1;
 	/**
 	 * fontAtlas1 to fontAtlas3 are created with 512, 512, while fontAtlas4 uses 1024, 1024 and
 	 * backs font100, the font with the largest numeric argument.
 	 */
-	public org.andengine.opengl.c.a fontAtlas2;
-	public org.andengine.opengl.c.a fontAtlas3;
-	public org.andengine.opengl.c.a fontAtlas4;
+	public org.andengine.opengl.c.a_2 fontAtlas2;
+	public org.andengine.opengl.c.a_2 fontAtlas3;
+	public org.andengine.opengl.c.a_2 fontAtlas4;
 	/**
 	 * The number in each font name matches the numeric argument passed with its .ttf file.
 	 * armaliteFont70 is the only one built from armalite.ttf; the rest use Army.ttf.
@@ -147,20 +147,20 @@ public class GameResources {
 	// MEMBERS
 	// =============================================================================================
 
-	public org.andengine.b.a engine;
+	public org.andengine.b.a_2 engine;
 	/**
 	 * Assigned only by init. Until then loadResources fails on its first use of activity.
 	 */
 	public MainActivity activity;
-	public org.andengine.b.a.a camera;
+	public org.andengine.b.a.a_2 camera;
 	public org.andengine.opengl.d.e bufferManager;
 
 	// =============================================================================================
 	// INITIALIZATION
 	// =============================================================================================
 
-	public static void init(org.andengine.b.a engine,
-			MainActivity activity, org.andengine.b.a.a camera,
+	public static void init(org.andengine.b.a_2 engine,
+			MainActivity activity, org.andengine.b.a.a_2 camera,
 			org.andengine.opengl.d.e bufferManager) {
 		// Writes onto the shared instance. A second call overwrites all four references, while
 		// textures loaded earlier stay on the atlases built with the old activity.

@@ -103,7 +103,7 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 
 	@Override
 	public void a(final org.andengine.d.c scene) {
-		SceneManager.getInstance().setScene(scene);
+		SceneManager.getInstance().startMenu(scene);
 	}
 
 	@Override
@@ -192,7 +192,7 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 		runOnUiThread(new ProgressUpdater(this, progress));
 	}
 
-	void hideSeekBar() {
+	void showSeekBar() {
 		runOnUiThread(new ProgressBarShower(this));
 	}
 
@@ -207,18 +207,18 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 
 	}
 
-	public void showWebView() {
+	public void hideWebView() {
 		runOnUiThread(new WebViewHider(this));
 
 	}
 
-	public void closeWebView() {
+	public void showRewardedVideo() {
 
 		runOnUiThread(new VideoAdShower(this));
 
 	}
 
-	void hideWebView() {
+	void hideSeekBar() {
 		runOnUiThread(new ProgressBarHider(this));
 	}
 
@@ -226,10 +226,10 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 		runOnUiThread(new InterstitialAdLoader(this));
 	}
 
-	public void showRewardedVideo() {
+	public void showBanner() {
 		runOnUiThread(new BannerAdShower(this));
 	}
-	public void hideRewardedVideo() {
+	public void hideBanner() {
 		runOnUiThread(new BannerAdHider(this));
 	}
 
@@ -365,7 +365,7 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
 		// the back key is handled by the current scene
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			SceneManager.getInstance().getCurrentScene().onBackKeyPressed();
+			SceneManager.getInstance().getCurrentScene().pause();
 		}
 		// Every key is reported as unhandled, including back after the scene has processed it.
 		return false;
@@ -373,7 +373,7 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 
 	@Override
 	protected void onPause() {
-		audioManager.resumeMusic();
+		audioManager.pauseMusic();
 		super.onPause();
 
 	}
@@ -383,7 +383,7 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 		super.onResume();
 		audioManager.setMusicVolume(Float.parseFloat(prefs
 				.getPreference("music")));
-		audioManager.pauseMusic();
+		audioManager.resumeMusic();
 
 	}
 
@@ -401,7 +401,7 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 	public void onRewardedVideoAdClosed() {
 		audioManager.setMusicVolume(Float.parseFloat(prefs
 				.getPreference("music")));
-		audioManager.pauseMusic();
+		audioManager.resumeMusic();
 		// Load the next rewarded video ad.
 		loadRewardedAd();
 	}
@@ -424,7 +424,7 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 
 	@Override
 	public void onRewardedVideoStarted() {
-		audioManager.resumeMusic();
+		audioManager.pauseMusic();
 	}
 
 	@Override
@@ -434,8 +434,8 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 		audioManager.setMusicVolume(Float.parseFloat(prefs
 				.getPreference("music")));
 		audioManager
-				.setSoundVolume(Float.parseFloat(prefs.getPreference("voice")));
-		audioManager.pauseMusic();
+				.setVoiceVolume(Float.parseFloat(prefs.getPreference("voice")));
+		audioManager.resumeMusic();
 	}
 
 	@Override

@@ -35,7 +35,7 @@ class ResultDisplayCallback implements a {
 			this.owner.labels[8].a(this.owner.resultColor);
 			this.owner.labels[8].d(1.3f);
 			this.owner.b(this.owner.labels[8]);
-			GameResources.getInstance().activity.showInterstitial();
+			GameResources.getInstance().activity.showInterstitialAd();
 			this.owner.onResultShown();
 			owner.engine.b(paramAnonymousb);
 		}

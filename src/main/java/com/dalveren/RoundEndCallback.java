@@ -123,7 +123,7 @@ class RoundEndCallback  implements a{
 		else
 		{
 			// Neither end condition holds, so play continues.
-			owner.nextQuestion();
+			owner.nextLevel();
 		}
 		
 

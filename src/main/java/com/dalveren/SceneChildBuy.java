@@ -292,15 +292,15 @@ public class SceneChildBuy extends org.andengine.c.c.a_2 implements org.andengin
 											"todojuego",
 											10001,
 											GameResources
-													.getInstance().activity.purchaseManager.consumeListener,
+													.getInstance().activity.purchaseManager.purchaseListener,
 											GameResources
-													.getInstance().activity.purchaseManager.nonce);
+													.getInstance().activity.purchaseManager.payload);
 						} catch (IllegalStateException e) {
 							// If launching throws IllegalStateException, the helper's async
 							// operation is ended.
 							GameResources
 									.getInstance().activity.purchaseManager.billingHelper
-									.endAsyncOperation();
+									.flagEndAsync();
 						}
 
 					}

@@ -86,14 +86,14 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
         prefs = new Settings(activity);
         // Every saved counter must hold a decimal integer string. Otherwise Integer.parseInt
         // throws and the build stops partway, after earlier counters were already written.
-        prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("rojo")) +scores[0]), "rojo");
-        prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("amarillo")) +scores[1]), "amarillo");
-        prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("verde")) +scores[2]), "verde");
+        prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("rojo")) +scores[0]), "rojo");
+        prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("amarillo")) +scores[1]), "amarillo");
+        prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("verde")) +scores[2]), "verde");
         // Counts one more match played, whatever the result.
-        prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("guerras")) +1), "guerras");
-        prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("avionuso")) +scores[5]), "avionuso");
-        prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("bombauso")) +scores[4]), "bombauso");
-        prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("bazocauso")) +scores[3]), "bazocauso");
+        prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("guerras")) +1), "guerras");
+        prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("avionuso")) +scores[5]), "avionuso");
+        prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("bombauso")) +scores[4]), "bombauso");
+        prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("bazocauso")) +scores[3]), "bazocauso");
         
         sprites = new org.andengine.c.e.e[12]; // 6,7 = BUTTONS ; 8,9,10 = SHARE BUTTONS
         labels = new b_2[6];
@@ -110,10 +110,10 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 				new org.andengine.c.a.i(0.3f, 0.6f,  0.7f), new org.andengine.c.a.a(0.05f),
 				new org.andengine.c.a.i(0.3f, 0.7f, 0.6f));
         
-        sprites[1] = new org.andengine.c.e.e(480, 800, resources.backgroundTexture, vertexBufferManager);
+        sprites[1] = new org.andengine.c.e.e(480, 800, resources.background, vertexBufferManager);
 			b(sprites[1]);
         
-	    sprites[2] = new org.andengine.c.e.e(480, 1250, resources.panelTexture, vertexBufferManager);
+	    sprites[2] = new org.andengine.c.e.e(480, 1250, resources.background2, vertexBufferManager);
 			sprites[2].d(1.1f, 1f);
 			b(sprites[2]);
 			
@@ -121,40 +121,40 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 			progressBar.a(a.a);
 			b(progressBar);
 			
-		sprites[3] = new org.andengine.c.e.e(480, 900, resources.panelTexture, vertexBufferManager);
+		sprites[3] = new org.andengine.c.e.e(480, 900, resources.background2, vertexBufferManager);
 			sprites[3].d(0.6f, 0.55f);
 			b(sprites[3]);
 		
-		sprites[4] = new org.andengine.c.e.e(480, 650, resources.panelTexture, vertexBufferManager);
+		sprites[4] = new org.andengine.c.e.e(480, 650, resources.background2, vertexBufferManager);
 			sprites[4].d(0.6f, 0.5f);
 			b(sprites[4]);
 			
 		// BUTTONS BACKGROUNDS
-		sprites[5] = new org.andengine.c.e.e(480, 200, resources.medallionTexture, vertexBufferManager); // background medallion
+		sprites[5] = new org.andengine.c.e.e(480, 200, resources.sprite, vertexBufferManager); // background medallion
 			sprites[5].d(0.8f);
 			b(sprites[5]);
 			
-		sprites[6] = new org.andengine.c.e.e(360, 200, resources.newWarButtonTexture, vertexBufferManager); // new war
+		sprites[6] = new org.andengine.c.e.e(360, 200, resources.again, vertexBufferManager); // new war
 			sprites[6].d(0.8f);
 			b(sprites[6]);
 			
-		sprites[7] = new org.andengine.c.e.e(600, 200, resources.quitButtonTexture, vertexBufferManager); // quit
+		sprites[7] = new org.andengine.c.e.e(600, 200, resources.home, vertexBufferManager); // quit
 			sprites[7].d(0.8f);
 			b(sprites[7]);
 			
-		sprites[11] = new org.andengine.c.e.e(480, 400, resources.medallionTexture, vertexBufferManager); // background medallion
+		sprites[11] = new org.andengine.c.e.e(480, 400, resources.sprite, vertexBufferManager); // background medallion
 			sprites[11].d(0.65f);
 			b(sprites[11]);
 			
-		sprites[8] = new org.andengine.c.e.e(480, 400, resources.whatsappButtonTexture, vertexBufferManager); // whatsapp
+		sprites[8] = new org.andengine.c.e.e(480, 400, resources.whatsapp, vertexBufferManager); // whatsapp
 			sprites[8].d(0.6f);
 			b(sprites[8]);
 			
-		sprites[9] = new org.andengine.c.e.e(350, 400, resources.facebookButtonTexture, vertexBufferManager); // facebook
+		sprites[9] = new org.andengine.c.e.e(350, 400, resources.facebook, vertexBufferManager); // facebook
 			sprites[9].d(0.6f);
 			b(sprites[9]);
 			
-		sprites[10] = new org.andengine.c.e.e(610, 400, resources.twitterButtonTexture, vertexBufferManager); // twitter
+		sprites[10] = new org.andengine.c.e.e(610, 400, resources.twitter, vertexBufferManager); // twitter
 			sprites[10].d(0.6f);
 			b(sprites[10]);
 			
@@ -167,28 +167,28 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 		
 		// VICTORY / LOSE
 		if (scores[6] == 1) {
-			sprites[0] = new org.andengine.c.e.e(280, 1500, resources.winTexture, vertexBufferManager); // win
-			labels[1] = new b_2(480, 1500, resources.titleFont, "YOU WIN " , 100, vertexBufferManager);
-			prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("win")) +1), "win");
-			if (prefs.getValue("gamelevel").equals("0")){
-				prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("wineasy")) +1), "wineasy");
-			}else if (prefs.getValue("gamelevel").equals("1")){
-				prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("winnormal")) +1), "winnormal");
+			sprites[0] = new org.andengine.c.e.e(280, 1500, resources.laurel, vertexBufferManager); // win
+			labels[1] = new b_2(480, 1500, resources.armaliteFont70, "YOU WIN " , 100, vertexBufferManager);
+			prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("win")) +1), "win");
+			if (prefs.getPreference("gamelevel").equals("0")){
+				prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("wineasy")) +1), "wineasy");
+			}else if (prefs.getPreference("gamelevel").equals("1")){
+				prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("winnormal")) +1), "winnormal");
 			}else{
 				// A game level other than "0" or "1" is tallied as hard here. The record check
 				// below needs exactly "2".
-				prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("winhard")) +1), "winhard");
+				prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("winhard")) +1), "winhard");
 			}
 		}else{
-			sprites[0] = new org.andengine.c.e.e(280, 1500, resources.loseTexture, vertexBufferManager); // lose
-			labels[1] = new b_2(480, 1500, resources.titleFont, "YOU LOSE", 100, vertexBufferManager);
-			prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("lose")) +1), "lose");
-			if (prefs.getValue("gamelevel").equals("0")){
-				prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("loseeasy")) +1), "loseeasy");
-			}else if (prefs.getValue("gamelevel").equals("1")){
-				prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("losenormal")) +1), "losenormal");
+			sprites[0] = new org.andengine.c.e.e(280, 1500, resources.skull, vertexBufferManager); // lose
+			labels[1] = new b_2(480, 1500, resources.armaliteFont70, "YOU LOSE", 100, vertexBufferManager);
+			prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("lose")) +1), "lose");
+			if (prefs.getPreference("gamelevel").equals("0")){
+				prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("loseeasy")) +1), "loseeasy");
+			}else if (prefs.getPreference("gamelevel").equals("1")){
+				prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("losenormal")) +1), "losenormal");
 			}else{
-				prefs.setValue(String.valueOf(Integer.parseInt(prefs.getValue("losehard")) +1), "losehard");
+				prefs.setPreference(String.valueOf(Integer.parseInt(prefs.getPreference("losehard")) +1), "losehard");
 			}
 		}		
 		
@@ -200,14 +200,14 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 		
 		for (int i = 0; i<ammoIcons.length;i++){
 			// Three rows 120 apart, at y = 1370, 1250, 1130. i+i+1 gives frames 1, 3, 5.
-			ammoIcons[i] = new org.andengine.c.e.f((int)230, (int)1370 - i*120, resources.ammoTiledTexture, vertexBufferManager);
+			ammoIcons[i] = new org.andengine.c.e.f((int)230, (int)1370 - i*120, resources.semaphore, vertexBufferManager);
 			ammoIcons[i].d(1f);
 			b(ammoIcons[i]);
 			ammoIcons[i].a(i +i +1);
 
 			// The left column shows the raw wrong, bad and hit counts, 100 apart, at y = 1350,
 			// 1250, 1150.
-			leftLabels[i] = new b_2(370, (int)1350 - i*100, resources.textFont, Integer.toString(scores[i]), 100, vertexBufferManager);
+			leftLabels[i] = new b_2(370, (int)1350 - i*100, resources.font50, Integer.toString(scores[i]), 100, vertexBufferManager);
 			leftLabels[i].d(0.7f);
 			leftLabels[i].a(org.andengine.c.f.a_2.WORDS);
 			leftLabels[i].f(300);
@@ -216,22 +216,22 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 			
 		}
 		
-		sideIcons[0] = new org.andengine.c.e.e(600, (int)1350, resources.bazookaTexture, vertexBufferManager);
+		sideIcons[0] = new org.andengine.c.e.e(600, (int)1350, resources.bazooka, vertexBufferManager);
 			sideIcons[0].d(0.4f);
 			b(sideIcons[0]);
 		
-		sideIcons[1] = new org.andengine.c.e.e(600, (int)1250, resources.bombTexture, vertexBufferManager);
+		sideIcons[1] = new org.andengine.c.e.e(600, (int)1250, resources.bomb, vertexBufferManager);
 				sideIcons[1].d(0.4f);
 				b(sideIcons[1]);
 			
-		sideIcons[2] = new org.andengine.c.e.e(600, (int)1150, resources.planeTexture, vertexBufferManager);
+		sideIcons[2] = new org.andengine.c.e.e(600, (int)1150, resources.plane, vertexBufferManager);
 			sideIcons[2].d(0.4f);
 			b(sideIcons[2]);
 			
 		for (int i = 0; i<ammoIcons.length;i++){
 			// The right column shows missile, artillery and air support uses, reusing
 			// ammoIcons.length as its count of three.
-			rightLabels[i] = new b_2(750, (int)1350 - i*100, resources.textFont, Integer.toString(scores[i+3]), 100, vertexBufferManager);
+			rightLabels[i] = new b_2(750, (int)1350 - i*100, resources.font50, Integer.toString(scores[i+3]), 100, vertexBufferManager);
 			rightLabels[i].d(0.7f);
 			rightLabels[i].a(org.andengine.c.f.a_2.WORDS);
 			rightLabels[i].f(300);
@@ -246,14 +246,14 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 		rightLabels[1].a(rightLabels[1].e().toString() +" = -" +scores[4]*4 +"%");
 		rightLabels[2].a(rightLabels[2].e().toString() +" = -" +scores[5]*6 +"%");
 		
-			labels[4] = new b_2(480, 960, resources.titleFont, "hit rate", 100, vertexBufferManager);
+			labels[4] = new b_2(480, 960, resources.armaliteFont70, "hit rate", 100, vertexBufferManager);
 			labels[4].d(0.7f);
 			b(labels[4]);
 			
 		// All breakdown labels above use the raw hit count, so they must stay before the line
 		// below turns scores[2] into the final score. For example, 8 hits, 1 missile, 1 artillery
 		// and 0 air gives 80 - 2 - 4 - 0 = 74.
-		labels[0] = new b_2(480, 880, resources.scoreFont, "0%", 100, vertexBufferManager);
+		labels[0] = new b_2(480, 880, resources.font100, "0%", 100, vertexBufferManager);
 			b(labels[0]);
 			
 			// FINAL SCORE = HITS*10 - BAZOCAUSO*2 - BOMBAUSO*4 - AVIONUSO*6
@@ -265,21 +265,21 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
         // A record is set only on a strict increase for the current level; a tie keeps the stored
         // value. A level other than "0", "1" or "2" never records. The single & evaluates both
         // sides, so each stored record it reaches must parse as an integer.
-        if (Integer.parseInt(prefs.getValue("recordeasy")) < scores[2] &
-        		prefs.getValue("gamelevel").equals("0")) {
+        if (Integer.parseInt(prefs.getPreference("recordeasy")) < scores[2] &
+        		prefs.getPreference("gamelevel").equals("0")) {
         	reward7 = "NEW RECORD - EASY LEVEL";
-        	prefs.setValue(String.valueOf(scores[2]), "recordeasy");
-        }else if (Integer.parseInt(prefs.getValue("recordmedium")) < scores[2] &
-        		prefs.getValue("gamelevel").equals	("1")) {
+        	prefs.setPreference(String.valueOf(scores[2]), "recordeasy");
+        }else if (Integer.parseInt(prefs.getPreference("recordmedium")) < scores[2] &
+        		prefs.getPreference("gamelevel").equals	("1")) {
         	reward7 = "NEW RECORD - NORMAL LEVEL";
-        	prefs.setValue(String.valueOf(scores[2]), "recordmedium");
-        }else if (Integer.parseInt(prefs.getValue("recordhard")) < scores[2] &
-        		prefs.getValue("gamelevel").equals	("2")) {
+        	prefs.setPreference(String.valueOf(scores[2]), "recordmedium");
+        }else if (Integer.parseInt(prefs.getPreference("recordhard")) < scores[2] &
+        		prefs.getPreference("gamelevel").equals	("2")) {
         	reward7 = "NEW RECORD - HARD LEVEL";
-        	prefs.setValue(String.valueOf(scores[2]), "recordhard");
+        	prefs.setPreference(String.valueOf(scores[2]), "recordhard");
         }
       // Stays empty when no new record was set.
-      labels[5] = new b_2(480, 1030, resources.textFont, reward7, vertexBufferManager);
+      labels[5] = new b_2(480, 1030, resources.font50, reward7, vertexBufferManager);
 		labels[5].d(0.6f);
 		labels[5].a(highlightStyle);
 		b(labels[5]);
@@ -287,20 +287,20 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 		// With a final score of zero or less, the counter is not started and the value shows at
 		// once, e.g. "-6%".
 		if (scores[2] > 0) {
-			engine.a( new org.andengine.b.b.b.b( 0.03f, true, new HitRateCountCallback(this)));
+			engine.a( new org.andengine.b.b.b.b( 0.03f, true, new CounterTextHandler(this)));
 		}else{
 			labels[0].a( scores[2] +"%" );
 		}
 		
 		
 		// REWARD
-					labels[2] = new b_2(480, 710, resources.titleFont, "REWARD", 100, vertexBufferManager);
+					labels[2] = new b_2(480, 710, resources.armaliteFont70, "REWARD", 100, vertexBufferManager);
 					labels[2].d(0.7f);
 					b(labels[2]);
 
 			// labels[3] is only created when offline, so it stays null while online.
 			if (connectivity.isOnline()){
-				rewardAnimation = new org.andengine.c.e.a_2(480, 625, resources.rewardTiledTexture, vertexBufferManager);
+				rewardAnimation = new org.andengine.c.e.a_2(480, 625, resources.slotObjectsMini, vertexBufferManager);
 						rewardAnimation.a(2);
 						rewardAnimation.d(0.65f);
 						rewardAnimation.a(new long[]{50, 50}, new int[]{0, 1}, true);
@@ -309,10 +309,10 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 					// This floor of 10 comes after the record was saved, so the stored record
 					// keeps the unclamped score.
 					if (scores[2] < 10){ scores[2] = 10; }
-		        engine.a( new org.andengine.b.b.b.b( 0.03f, true, new RewardCountCallback(this)));
+		        engine.a( new org.andengine.b.b.b.b( 0.03f, true, new RewardTimerHandler(this)));
 	        }else{
 	        	
-	        	    		labels[3] = new b_2(480, 625, resources.textFont, "No internet\nconnection", 100, vertexBufferManager);
+	        	    		labels[3] = new b_2(480, 625, resources.font50, "No internet\nconnection", 100, vertexBufferManager);
 	            		labels[3].d(0.6f);
 	            		b(labels[3]);
 	            		
@@ -353,23 +353,23 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
     		// On down, the touched button among sprites 6–10 plays the sound and takes the press
     		// look; other areas are ignored.
     		if (pTouchArea.equals(sprites[6])){
-    			GameResources.getInstance().activity.soundManager.a().e();
+    			GameResources.getInstance().activity.audioManager.getClickSound().e();
     			sprites[6].a(a.e);
     		}else{
 	    		if (pTouchArea.equals(sprites[7])){
-	    			GameResources.getInstance().activity.soundManager.a().e();
+	    			GameResources.getInstance().activity.audioManager.getClickSound().e();
 	    			sprites[7].a(a.e);
 	    		}else{
 	    			if (pTouchArea.equals(sprites[8])){
-	    				GameResources.getInstance().activity.soundManager.a().e();
+	    				GameResources.getInstance().activity.audioManager.getClickSound().e();
 	    				sprites[8].a(a.e);
 	    			}else{
 	    				if (pTouchArea.equals(sprites[9])){
-	    	    			GameResources.getInstance().activity.soundManager.a().e();
+	    	    			GameResources.getInstance().activity.audioManager.getClickSound().e();
 	    	    			sprites[9].a(a.e);
 	    				}else{
 	    					if (pTouchArea.equals(sprites[10])){
-	    	    					GameResources.getInstance().activity.soundManager.a().e();
+	    	    					GameResources.getInstance().activity.audioManager.getClickSound().e();
 	    	    					sprites[10].a(a.e);
 	    					}
 	    				}

@@ -82,7 +82,7 @@ public class SceneChildGameDetail extends org.andengine.c.c.a_2 implements org.a
 		switch (arg0.e()){
         case MotionEvent.ACTION_DOWN:
         	if(arg1.equals(sprites[0])){
-        		GameResources.getInstance().activity.sounds.a().e();
+        		GameResources.getInstance().activity.audioManager.getClickSound().e();
              }
         	
         break;

@@ -49,64 +49,64 @@ public class SceneChildInfo extends org.andengine.c.c.a_2 implements org.andengi
 						new org.andengine.c.a.i(0.5f, 0.425f,  0.325f), new org.andengine.c.a.a(0.05f),
 						new org.andengine.c.a.i(0.3f, 0.325f, 0.425f), new org.andengine.c.a.a(4f)));
         
-        sprites[0] = new org.andengine.c.e.e(480, 800, resources.backgroundTexture, vertexBufferManager);
+        sprites[0] = new org.andengine.c.e.e(480, 800, resources.background, vertexBufferManager);
 			b(sprites[0]);
 
 			
 			// This is the only sprite registered as a touch area on this screen.
-			sprites[1] = new org.andengine.c.e.e(200, 1470, resources.backButtonTexture, vertexBufferManager);
+			sprites[1] = new org.andengine.c.e.e(200, 1470, resources.back, vertexBufferManager);
 				a((org.andengine.c.c.d) sprites[1]);
 				sprites[1].d(0.8f);
 				b(sprites[1]);
 
 
-			    labels[5] = new b_2(480, 1470, resources.titleFont, "REWARDS", 100, vertexBufferManager);
+			    labels[5] = new b_2(480, 1470, resources.armaliteFont70, "REWARDS", 100, vertexBufferManager);
 			    	b(labels[5]);
 				
-				sprites[2] = new org.andengine.c.e.e(280, 1200, resources.rewardPanelTexture, vertexBufferManager);
+				sprites[2] = new org.andengine.c.e.e(280, 1200, resources.background2, vertexBufferManager);
 					sprites[2].d(0.5f);
 					b(sprites[2]);
-				sprites[3] = new org.andengine.c.e.e(680, 1200, resources.rewardPanelTexture, vertexBufferManager);
+				sprites[3] = new org.andengine.c.e.e(680, 1200, resources.background2, vertexBufferManager);
 					sprites[3].d(0.5f);
 					b(sprites[3]);
 				
-				sprites[4] = new org.andengine.c.e.e(280, 750, resources.rewardPanelTexture, vertexBufferManager);
+				sprites[4] = new org.andengine.c.e.e(280, 750, resources.background2, vertexBufferManager);
 					sprites[4].d(0.5f);
 					b(sprites[4]);
-				sprites[5] = new org.andengine.c.e.e(680, 750, resources.rewardPanelTexture, vertexBufferManager);
+				sprites[5] = new org.andengine.c.e.e(680, 750, resources.background2, vertexBufferManager);
 					sprites[5].d(0.5f);
 					b(sprites[5]);
-				sprites[6] = new org.andengine.c.e.e(480, 330, resources.rewardPanelTexture, vertexBufferManager);
+				sprites[6] = new org.andengine.c.e.e(480, 330, resources.background2, vertexBufferManager);
 					sprites[6].d(0.5f);
 					b(sprites[6]);
 			 
 				 // Each count label sits 220 below its panel: 1200 → 980, 750 → 530, 330 → 110.
-				 labels[0] = new b_2(280, 980, resources.textFont, "= 1", 100, vertexBufferManager);
+				 labels[0] = new b_2(280, 980, resources.font50, "= 1", 100, vertexBufferManager);
 				 	b(labels[0]);
-				 labels[1] = new b_2(680, 980, resources.textFont, "= 1", 100, vertexBufferManager);
+				 labels[1] = new b_2(680, 980, resources.font50, "= 1", 100, vertexBufferManager);
 				 	b(labels[1]);
-				 labels[2] = new b_2(280, 530, resources.textFont, "= 1", 100, vertexBufferManager);
+				 labels[2] = new b_2(280, 530, resources.font50, "= 1", 100, vertexBufferManager);
 				 	b(labels[2]);
-				 labels[3] = new b_2(680, 530, resources.textFont, "= 3", 100, vertexBufferManager);
+				 labels[3] = new b_2(680, 530, resources.font50, "= 3", 100, vertexBufferManager);
 				 	b(labels[3]);
-				 labels[4] = new b_2(480, 110, resources.textFont, "= 3", 100, vertexBufferManager);
+				 labels[4] = new b_2(480, 110, resources.font50, "= 3", 100, vertexBufferManager);
 				 	b(labels[4]);		
 					
 					
 		// Rows of three, 75 apart: x = 205, 280, 355 for the left panels and 605, 680, 755 for the
 		// top-right one. Rows sit at y 1220 (top-left), 1162.5 (top-right) and 655 (bottom-left).
 		for (int i = 0; i<3;i++){
-				animatedIcons[i] = new org.andengine.c.e.a_2((int)205+ i*75, (int)1220, resources.rewardTiledTexture, vertexBufferManager);
+				animatedIcons[i] = new org.andengine.c.e.a_2((int)205+ i*75, (int)1220, resources.slotObjectsMini, vertexBufferManager);
 					animatedIcons[i].a(0);
 					animatedIcons[i].d(0.425f);
 			    b(animatedIcons[i]);
 			    
-			    animatedIcons[i+3] = new org.andengine.c.e.a_2((int)605+ i*75, 1162.5f, resources.rewardTiledTexture, vertexBufferManager);
+			    animatedIcons[i+3] = new org.andengine.c.e.a_2((int)605+ i*75, 1162.5f, resources.slotObjectsMini, vertexBufferManager);
 				    animatedIcons[i+3].a(0);
 				    animatedIcons[i+3].d(0.425f);
 			    b(animatedIcons[i+3]);
 			    
-			    animatedIcons[i+6] = new org.andengine.c.e.a_2((int)205+ i*75, (int)655, resources.rewardTiledTexture, vertexBufferManager);
+			    animatedIcons[i+6] = new org.andengine.c.e.a_2((int)205+ i*75, (int)655, resources.slotObjectsMini, vertexBufferManager);
 				    animatedIcons[i+6].a(0);
 				    animatedIcons[i+6].d(0.425f);
 			    b(animatedIcons[i+6]);
@@ -114,60 +114,60 @@ public class SceneChildInfo extends org.andengine.c.c.a_2 implements org.andengi
 		
 		// The middle-right panel gets a triangle of icons at 605/770, 680/712.5 and 755/770
 		// (indices 18, 19, 9).
-		animatedIcons[18] = new org.andengine.c.e.a_2((int)605, (int)770, resources.rewardTiledTexture, vertexBufferManager);
+		animatedIcons[18] = new org.andengine.c.e.a_2((int)605, (int)770, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[18].a(0);
 		    animatedIcons[18].d(0.425f);
 	    b(animatedIcons[18]);
 		
-		animatedIcons[19] = new org.andengine.c.e.a_2((int)680, 712.5f, resources.rewardTiledTexture, vertexBufferManager);
+		animatedIcons[19] = new org.andengine.c.e.a_2((int)680, 712.5f, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[19].a(0);
 		    animatedIcons[19].d(0.425f);
 	    b(animatedIcons[19]);
 		
-		animatedIcons[9] = new org.andengine.c.e.a_2((int)755, (int)770, resources.rewardTiledTexture, vertexBufferManager);
+		animatedIcons[9] = new org.andengine.c.e.a_2((int)755, (int)770, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[9].a(0);
 		    animatedIcons[9].d(0.425f);
 	    b(animatedIcons[9]);
 	    
 	    // The bottom panel gets the same triangle centred on x 480: 405/235, 480/292.5, 555/235.
-	    animatedIcons[10] = new org.andengine.c.e.a_2((int)405, (int)235, resources.rewardTiledTexture, vertexBufferManager);
+	    animatedIcons[10] = new org.andengine.c.e.a_2((int)405, (int)235, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[10].a(0);
 		    animatedIcons[10].d(0.425f);
 	    b(animatedIcons[10]);
 	    
-	    animatedIcons[11] = new org.andengine.c.e.a_2((int)480, 292.5f, resources.rewardTiledTexture, vertexBufferManager);
+	    animatedIcons[11] = new org.andengine.c.e.a_2((int)480, 292.5f, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[11].a(0);
 		    animatedIcons[11].d(0.425f);
 	    b(animatedIcons[11]);
 	    
-	    animatedIcons[12] = new org.andengine.c.e.a_2((int)555, (int)235, resources.rewardTiledTexture, vertexBufferManager);
+	    animatedIcons[12] = new org.andengine.c.e.a_2((int)555, (int)235, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[12].a(0);
 		    animatedIcons[12].d(0.425f);
 	    b(animatedIcons[12]);
 	    
 	    // Indices 13–17 sit 80 to the right of each "= n" label on the same line, e.g. 280 → 360
 	    // at y 980.
-	    animatedIcons[13] = new org.andengine.c.e.a_2((int)360, (int)980, resources.rewardTiledTexture, vertexBufferManager);
+	    animatedIcons[13] = new org.andengine.c.e.a_2((int)360, (int)980, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[13].a(0);
 		    animatedIcons[13].d(0.425f);
 	    b(animatedIcons[13]);
 	    
-	    animatedIcons[14] = new org.andengine.c.e.a_2((int)760, (int)980, resources.rewardTiledTexture, vertexBufferManager);
+	    animatedIcons[14] = new org.andengine.c.e.a_2((int)760, (int)980, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[14].a(0);
 		    animatedIcons[14].d(0.425f);
 	    b(animatedIcons[14]);
 	    
-	    animatedIcons[15] = new org.andengine.c.e.a_2((int)360, (int)530, resources.rewardTiledTexture, vertexBufferManager);
+	    animatedIcons[15] = new org.andengine.c.e.a_2((int)360, (int)530, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[15].a(0);
 		    animatedIcons[15].d(0.425f);
 	    b(animatedIcons[15]);
 	    
-	    animatedIcons[16] = new org.andengine.c.e.a_2((int)760, (int)530, resources.rewardTiledTexture, vertexBufferManager);
+	    animatedIcons[16] = new org.andengine.c.e.a_2((int)760, (int)530, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[16].a(0);
 		    animatedIcons[16].d(0.425f);
 	    b(animatedIcons[16]);
 	    
-	    animatedIcons[17] = new org.andengine.c.e.a_2((int)560, (int)110, resources.rewardTiledTexture, vertexBufferManager);
+	    animatedIcons[17] = new org.andengine.c.e.a_2((int)560, (int)110, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[17].a(0);
 		    animatedIcons[17].d(0.425f);
 	    b(animatedIcons[17]);
@@ -189,7 +189,7 @@ public class SceneChildInfo extends org.andengine.c.c.a_2 implements org.andengi
     	case 0: // ACTION_DOWN
 
     		if (pTouchArea.equals(sprites[1])){
-    			GameResources.getInstance().activity.soundManager.a().e();
+    			GameResources.getInstance().activity.audioManager.getClickSound().e();
     			sprites[1].a(a.e);
     		}
 
@@ -200,8 +200,8 @@ public class SceneChildInfo extends org.andengine.c.c.a_2 implements org.andengi
     		if (pTouchArea.equals(sprites[1])){
     			sprites[1].a(buttonEffect);			
     			
-    			// refresh runs before X(), and both happen only for the back button.
-    			GameResources.getInstance().activity.refresh();   
+    			// showBanner runs before X(), and both happen only for the back button.
+    			GameResources.getInstance().activity.showBanner();   
     			
     			X();
     		}

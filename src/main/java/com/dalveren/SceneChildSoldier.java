@@ -304,7 +304,7 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 		// press down
 		case 0:
 			if (fromNode.equals(icons[1])) {
-				GameResources.getInstance().activity.audio.effects().e();
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				icons[1].a(a.e);
 			}
 			break;

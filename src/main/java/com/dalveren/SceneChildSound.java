@@ -78,8 +78,8 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 
 		// The starting levels come from the live audio objects, not from stored preferences.
 		// voices[0] stands for all voices.
-		musicVolume = GameResources.getInstance().activity.audio.music.d();
-		voiceVolume = GameResources.getInstance().activity.audio.voices[0].d();
+		musicVolume = GameResources.getInstance().activity.audioManager.music.d();
+		voiceVolume = GameResources.getInstance().activity.audioManager.voices[0].d();
 
 		// down arrow
 		controls[2] = new org.andengine.c.e.e(350, 900, resources.back, textureManager);
@@ -152,7 +152,7 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 		// press down
 		case 0:
 			if (fromNode.equals(controls[1])) {
-				GameResources.getInstance().activity.audio.effects().e();
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				controls[1].a(a.e);
 			} else if (fromNode.equals(controls[2])) {
 				controls[2].a(a.e);
@@ -183,7 +183,7 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 					//round float only 1 decimal position
 					musicVolume = (float) Math.round(musicVolume * 10) / 10;
 					labels[1].a((int)(musicVolume * 100) + "%");
-					GameResources.getInstance().activity.audio.setMusicVolume(musicVolume);
+					GameResources.getInstance().activity.audioManager.setMusicVolume(musicVolume);
 				}
 			} else if (fromNode.equals(controls[3])) {
 				controls[3].a(pressEffects[2]);
@@ -192,7 +192,7 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 					//round float only 1 decimal position
 					musicVolume = (float) Math.round(musicVolume * 10) / 10;
 					labels[1].a((int)(musicVolume * 100) + "%");
-					GameResources.getInstance().activity.audio.setMusicVolume(musicVolume);
+					GameResources.getInstance().activity.audioManager.setMusicVolume(musicVolume);
 				}
 			} else if (fromNode.equals(controls[4])) {
 				controls[4].a(pressEffects[3]);
@@ -203,10 +203,10 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 					labels[3].a((int)(voiceVolume * 100) + "%");
 					
 				}
-				// Unlike music, voice volume is applied and effects().e() is called on every
+				// Unlike music, voice volume is applied and the click sound plays on every
 				// release, even when already at a limit.
-				GameResources.getInstance().activity.audio.setVoiceVolume(voiceVolume);
-				GameResources.getInstance().activity.audio.effects().e();
+				GameResources.getInstance().activity.audioManager.setVoiceVolume(voiceVolume);
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 			} else if (fromNode.equals(controls[5])) {
 				controls[5].a(pressEffects[4]);
 				if (voiceVolume < 1) { 
@@ -215,8 +215,8 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 					voiceVolume = (float) Math.round(voiceVolume * 10) / 10;
 					labels[3].a((int)(voiceVolume * 100) + "%");
 				}
-				GameResources.getInstance().activity.audio.setVoiceVolume(voiceVolume);
-				GameResources.getInstance().activity.audio.effects().e();
+				GameResources.getInstance().activity.audioManager.setVoiceVolume(voiceVolume);
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 			}
 
 			break;

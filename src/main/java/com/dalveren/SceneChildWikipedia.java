@@ -65,7 +65,7 @@ public class SceneChildWikipedia extends org.andengine.c.c.a_2 implements org.an
 		//instantiate a WebView task
 		activity.runOnUiThread(new WebViewSetupTask(this));
 		
-		GameResources.getInstance().activity.loadPage(pageName);
+		GameResources.getInstance().activity.showDialog(pageName);
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class SceneChildWikipedia extends org.andengine.c.c.a_2 implements org.an
 		// press down
 		case 0:
 			if (fromNode.equals(controls[0])) {
-				GameResources.getInstance().activity.audio.effects().e();
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				controls[0].a(a.e);
 			}
 			break;
@@ -83,11 +83,11 @@ public class SceneChildWikipedia extends org.andengine.c.c.a_2 implements org.an
 		case 1:
 			if (fromNode.equals(controls[0])) {
 				controls[0].a(pressEffect);
-				// Order on leaving: clear the search text, call showWebView and hideMenu, then
-				// X().
-				GameResources.getInstance().activity.setSearchText("");
-				GameResources.getInstance().activity.showWebView();
-				GameResources.getInstance().activity.hideMenu();
+				// Order on leaving: load an empty page, hide the web view and show the seek bar,
+				// then X().
+				GameResources.getInstance().activity.showPopup("");
+				GameResources.getInstance().activity.hideWebView();
+				GameResources.getInstance().activity.showSeekBar();
 				X();
 			}
 			break;

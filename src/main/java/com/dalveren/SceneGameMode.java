@@ -64,14 +64,14 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 		sprites[0] = new org.andengine.c.e.e(480, 800, resources.background, vertexBufferManager);
 		b(sprites[0]);
 		
-		sprites[1] = new org.andengine.c.e.e(200, 1470, resources.backButton, vertexBufferManager);
+		sprites[1] = new org.andengine.c.e.e(200, 1470, resources.back, vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[1]);
 		sprites[1].d(0.8f);
 		b(sprites[1]);
 		
 		// This title text is reused: buyLevel and buyMode overwrite it with the remaining "mierda"
 		// balance after a purchase.
-		texts[2] = new b_2(500, 1470, resources.titleFont, "GAME OPTIONS", 100, vertexBufferManager);
+		texts[2] = new b_2(500, 1470, resources.armaliteFont70, "GAME OPTIONS", 100, vertexBufferManager);
 		texts[2].d(0.9f);
 		b(texts[2]);
 		
@@ -80,22 +80,22 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 		
 		// LEVEL
 		
-		sprites[2] = new CounterPanelWithBadge(480, 600, resources.levelButton,
-				resources.panelOverlay, resources.levelIcons, resources.panelBadge, 5, 0, 1, 0, resources.counterFont, "EASY", vertexBufferManager);
+		sprites[2] = new CounterPanelWithBadge(480, 600, resources.gameMode,
+				resources.validate, resources.heart, resources.sprite, 5, 0, 1, 0, resources.font60, "EASY", vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[2]);
 		b(sprites[2]);
 		
 	
 		// The last integer before the font is 10 here and 20 for HARD. These equal the costs that
 		// buyLevel charges for the same panels, so keep the two in step.
-		sprites[3] = new CounterPanelWithBadge(480, 430, resources.levelButton,
-				resources.panelOverlay, resources.levelIcons, resources.panelBadge, 3, 0, Integer.parseInt(save.getPreference("gamelevel1")), 10, resources.counterFont, "NORMAL", vertexBufferManager);
+		sprites[3] = new CounterPanelWithBadge(480, 430, resources.gameMode,
+				resources.validate, resources.heart, resources.sprite, 3, 0, Integer.parseInt(save.getPreference("gamelevel1")), 10, resources.font60, "NORMAL", vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[3]);
 		b(sprites[3]);
 		
 		
-		sprites[4] = new CounterPanelWithBadge(480, 260, resources.levelButton,
-				resources.panelOverlay, resources.levelIcons, resources.panelBadge, 3, 1, Integer.parseInt(save.getPreference("gamelevel2")), 20, resources.counterFont, "HARD",  vertexBufferManager);
+		sprites[4] = new CounterPanelWithBadge(480, 260, resources.gameMode,
+				resources.validate, resources.heart, resources.sprite, 3, 1, Integer.parseInt(save.getPreference("gamelevel2")), 20, resources.font60, "HARD",  vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[4]);
 		b(sprites[4]);
 		
@@ -104,43 +104,43 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 		// MODES	
 		
 		
-		sprites[5] = new CounterPanelCompact(240, 1200, resources.modeButton, resources.panelOverlay,
-				resources.modeIcons, resources.panelBadge, 5, 0, 1, 0, resources.counterFont, vertexBufferManager);
+		sprites[5] = new CounterPanelCompact(240, 1200, resources.mode, resources.validate,
+				resources.heart, resources.sprite, 5, 0, 1, 0, resources.font60, vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[5]);
 		b(sprites[5]);
 		
 		
-		sprites[6] = new CounterPanelCompact(240, 900, resources.modeButton, resources.panelOverlay,
-				resources.modeIcons, resources.panelBadge, 5, 0, Integer.parseInt(save.getPreference("gamemode1")), 20, resources.counterFont, vertexBufferManager);
+		sprites[6] = new CounterPanelCompact(240, 900, resources.mode, resources.validate,
+				resources.heart, resources.sprite, 5, 0, Integer.parseInt(save.getPreference("gamemode1")), 20, resources.font60, vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[6]);
 		b(sprites[6]);
 		
 		// This animation shares sprites[6]'s coordinates, so it sits over that panel. sprites[7]
 		// and sprites[8] are paired with animations the same way.
-		animatedSprites[1] = new org.andengine.c.e.a_2(240, 900, resources.modeAnimation1, vertexBufferManager);
+		animatedSprites[1] = new org.andengine.c.e.a_2(240, 900, resources.tank1, vertexBufferManager);
 		animatedSprites[1].a(new long[]{1000, 1000}, new int[]{0, 1}, true);
 		animatedSprites[1].d(1f, 0.95f);
 		b(animatedSprites[1]);
 		
 		
-		sprites[7] = new CounterPanelCompact(700, 1200, resources.modeButton, resources.panelOverlay,
-				resources.modeIcons, resources.panelBadge, 5, 0, Integer.parseInt(save.getPreference("gamemode2")), 10, resources.counterFont, vertexBufferManager);
+		sprites[7] = new CounterPanelCompact(700, 1200, resources.mode, resources.validate,
+				resources.heart, resources.sprite, 5, 0, Integer.parseInt(save.getPreference("gamemode2")), 10, resources.font60, vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[7]);
 		b(sprites[7]);
 		
-		animatedSprites[2] = new org.andengine.c.e.a_2(700, 1200, resources.modeAnimation2, vertexBufferManager);
+		animatedSprites[2] = new org.andengine.c.e.a_2(700, 1200, resources.tank2, vertexBufferManager);
 		animatedSprites[2].a(new long[]{1000, 1000}, new int[]{0, 1}, true);
 		animatedSprites[2].d(1f, 0.95f);
 		b(animatedSprites[2]);
 		
 		
 		
-		sprites[8] = new CounterPanelCompact(700, 900, resources.modeButton, resources.panelOverlay,
-				resources.modeIcons, resources.panelBadge, 5, 0, Integer.parseInt(save.getPreference("gamemode3")), 30, resources.counterFont, vertexBufferManager);
+		sprites[8] = new CounterPanelCompact(700, 900, resources.mode, resources.validate,
+				resources.heart, resources.sprite, 5, 0, Integer.parseInt(save.getPreference("gamemode3")), 30, resources.font60, vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[8]);
 		b(sprites[8]);
 		
-		animatedSprites[3] = new org.andengine.c.e.a_2(700, 900, resources.modeAnimation3, vertexBufferManager);
+		animatedSprites[3] = new org.andengine.c.e.a_2(700, 900, resources.tank3, vertexBufferManager);
 		// Four entries of 500 total 2000, the same cycle as the two 1000 entries used by the other
 		// mode animations.
 		animatedSprites[3].a(new long[]{500, 500, 500, 500}, new int[]{0,1,2,3}, true);
@@ -185,7 +185,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 			
 			if (pTouchArea.equals(sprites[1])) {
 				
-				GameResources.getInstance().activity.wingLeft.getClickSound().e();
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				
 				sprites[1].a(a.e);
 				
@@ -195,7 +195,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 			
 			else if (pTouchArea.equals(sprites[10])) {
 				
-				GameResources.getInstance().activity.wingLeft.getClickSound().e();
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				
 				sprites[10].a(a.e);
 				
@@ -208,7 +208,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 			
 			else if (pTouchArea.equals(sprites[2])) {
 				
-				GameResources.getInstance().activity.wingLeft.getClickSound().e();
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				
 				sprites[2].a(a.e);
 			
@@ -237,7 +237,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 			
 			else if (pTouchArea.equals(sprites[5])) {
 				
-				GameResources.getInstance().activity.wingLeft.getClickSound().e();
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				
 				sprites[5].a(a.e);
 				
@@ -382,7 +382,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 
 
 	@Override
-	public void b() {
+	public void pause() {
 		
 		if (V()!=null) {
 			
@@ -393,7 +393,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 
 
 	@Override
-	public void c() {
+	public void dispose() {
 		B();
 		
 		J();
@@ -413,7 +413,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 			// "mierda" must hold an integer string, or parseInt throws NumberFormatException.
 			if (Integer.parseInt(save.getPreference("mierda")) >= cost) {
 				
-				GameResources.getInstance().activity.wingLeft.getClickSound().e();
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				sprites[level].a(a.e);
 				
 				save.setPreference(String.valueOf(Integer.parseInt(save.getPreference("mierda"))-cost), "mierda");
@@ -426,7 +426,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 				
 			} else {
 				
-				GameResources.getInstance().activity.wingLeft.getErrorSound().e();
+				GameResources.getInstance().activity.audioManager.getErrorSound().e();
 				sprites[level].a(a.c);
 				
 				
@@ -435,7 +435,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 			
 		} else {
 			
-			GameResources.getInstance().activity.wingLeft.getClickSound().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
 			sprites[level].a(a.e);
 			
 			
@@ -454,7 +454,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 			
 			if (Integer.parseInt(save.getPreference("mierda")) >= cost) {
 				
-				GameResources.getInstance().activity.wingLeft.getClickSound().e();
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				sprites[level].a(a.e);
 				
 				save.setPreference(String.valueOf(Integer.parseInt(save.getPreference("mierda"))-cost), "mierda");
@@ -467,7 +467,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 				
 			} else {
 				
-				GameResources.getInstance().activity.wingLeft.getErrorSound().e();
+				GameResources.getInstance().activity.audioManager.getErrorSound().e();
 				sprites[level].a(a.c);
 				
 				
@@ -476,7 +476,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 			
 		} else {
 			
-			GameResources.getInstance().activity.wingLeft.getClickSound().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
 			sprites[level].a(a.e);
 			
 			

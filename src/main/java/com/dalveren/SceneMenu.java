@@ -190,7 +190,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 			
 		if (pTouchArea.equals(sprites[1])) {
 			
-			GameResources.getInstance().activity.wingLeft.getClickSound().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
 			
 			sprites[1].a(a.e);
 			
@@ -198,7 +198,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 		
 		else if (pTouchArea.equals(sprites[2])) {
 			
-			GameResources.getInstance().activity.wingLeft.getClickSound().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
 			
 			sprites[2].a(a.e);
 			
@@ -207,7 +207,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 		
 		else if (pTouchArea.equals(sprites[3])) {
 			
-			GameResources.getInstance().activity.wingLeft.getClickSound().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
 			
 			sprites[3].a(a.e);
 			
@@ -217,7 +217,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 		else if (pTouchArea.equals(sprites[7])) {
 			
 			
-			GameResources.getInstance().activity.wingLeft.getClickSound().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
 			
 			sprites[7].a(a.e);
 			
@@ -226,7 +226,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 		else if (pTouchArea.equals(sprites[10])) {
 			
 			
-			GameResources.getInstance().activity.wingLeft.getClickSound().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
 			
 			sprites[10].a(a.e);
 			
@@ -246,7 +246,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 		else if (pTouchArea.equals(sprites[13])) {
 			
 			
-			GameResources.getInstance().activity.wingLeft.getClickSound().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
 			
 			sprites[13].a(a.e);
 			
@@ -261,7 +261,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 		else if (pTouchArea.equals(sprites[15])) {
 			
 			
-			GameResources.getInstance().activity.wingLeft.getClickSound().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
 			
 			sprites[15].a(a.e);
 			
@@ -270,7 +270,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 		else if (pTouchArea.equals(sprites[16])) {
 			
 			
-			GameResources.getInstance().activity.wingLeft.getClickSound().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
 			
 			sprites[16].a(a.e);
 			
@@ -278,7 +278,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 		
 		else if (pTouchArea.equals(sprites[17])) {
 			
-			GameResources.getInstance().activity.wingLeft.getClickSound().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
 			
 			sprites[17].a(a.e);
 			
@@ -500,7 +500,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 
 
 	@Override
-	public void b() {
+	public void pause() {
 	
 		V();
 		
@@ -509,7 +509,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 
 
 	@Override
-	public void c() {
+	public void dispose() {
 		
 		B();
 		

@@ -5,60 +5,51 @@ import android.os.Build;
 
 import java.util.Random;
 
-import org.andengine.engine.handler.timer.TimerHandler;
-import org.andengine.entity.scene.IOnAreaTouchListener;
-import org.andengine.entity.scene.ITouchArea;
-import org.andengine.entity.sprite.AnimatedSprite;
-import org.andengine.entity.sprite.Sprite;
-import org.andengine.entity.sprite.TiledSprite;
-import org.andengine.entity.text.Text;
-import org.andengine.input.touch.TouchEvent;
-import org.andengine.opengl.texture.region.ITiledTextureRegion;
-import org.andengine.opengl.texture.region.TextureRegion;
-import org.andengine.util.adt.color.Color;
+import org.andengine.c.f.b_2;
+import org.andengine.e.a.c.a;
 
-public class ScenePlay extends BaseScene implements IOnAreaTouchListener
+public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 {
 
 	//Vars
 	private Random random;
 	public LoadTask loadTask;
 
-	private GameResources	gameResources;
+	private AssetLoader	gameResources;
 	Settings				settings;
-	private QuestionLoader	questionLoader;
+	private VehicleTable	questionLoader;
 
 	SceneChildVentana	readyScene;
 	SceneChildFinal		finalScene;
-	SceneChildInfo		sceneChildInfo;
+	SceneChildRoundResult	sceneChildInfo;
 
 	//Scene elements and game state
-	private Sprite[]							sprites;
-	Sprite[]									tankSprites;
-	TiledSprite[]								levelButtons;
-	TiledSprite[]								ammoButtons;
-	private Sprite[]							levelMarkers;
+	private org.andengine.c.e.e[]							sprites;
+	org.andengine.c.e.e[]									tankSprites;
+	org.andengine.c.e.f[]								levelButtons;
+	org.andengine.c.e.f[]								ammoButtons;
+	private org.andengine.c.e.e[]							levelMarkers;
 	private String[][]							questions;
 	private int[]								levelOrder;
 	private int[]								orden;
-	private AnimatedSprite[]					gameModeSprites;
+	private org.andengine.c.e.a_2[]					gameModeSprites;
 	int[]										counters;
-	private Text[]								etiquetas;
-	private Color[]								initialColors;
+	private b_2[]								etiquetas;
+	private a[]								initialColors;
 	
 	
 	@Override
-	public void disposeScene()
+	public void dispose()
 	{			
-		detachSelf();
-		dispose();
+		B();
+		J();
 	}
 
 
 	@Override
 	public void pause()
 	{
-		if(getChildScene() == null)
+		if(V() == null)
 		{
 						
 		}
@@ -68,10 +59,10 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 	@Override
 	public void initialize() 
 	{	
-		setOnAreaTouchListener(this);
+		a((org.andengine.c.c.b) this);
 		// The area that gets the down event also gets the later up event, so the up branch can
 		// restore a weapon's colour even if the finger moved off it.
-		setTouchAreaBindingOnActionDownEnabled(true);
+		c(true);
 		initLayout();
 	}
 	
@@ -79,50 +70,50 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 	//Components initialisation method
 	private void initLayout()
 	{
-		sprites = new Sprite[11];
-		etiquetas = new Text[9];
+		sprites = new org.andengine.c.e.e[11];
+		etiquetas = new b_2[9];
 		
-		tankSprites = new Sprite[4];
+		tankSprites = new org.andengine.c.e.e[4];
 		
-		levelButtons = new TiledSprite[5];
-		levelMarkers = new Sprite[5];
-		ammoButtons  = new TiledSprite[3];
+		levelButtons = new org.andengine.c.e.f[5];
+		levelMarkers = new org.andengine.c.e.e[5];
+		ammoButtons  = new org.andengine.c.e.f[3];
 		
 		levelOrder = new int[10];
 		orden = new int[4];
 		
-		initialColors = new Color[7];
+		initialColors = new a[7];
 		
-		gameModeSprites = new AnimatedSprite[1];
+		gameModeSprites = new org.andengine.c.e.a_2[1];
 		
 		counters = new int[7];
 			
 		settings = new Settings(this.activity);
-		gameResources = new GameResources(activity, engine);
+		gameResources = new AssetLoader(activity, engine);
 		random = new Random();
 		
 		// Easy level ("0") gets five level markers, any other level three; this replaces the
 		// five-slot array allocated above.
 		if (settings.getPreference("gamelevel").equals("0"))
 		{
-			levelButtons = new TiledSprite[5];
+			levelButtons = new org.andengine.c.e.f[5];
 		}
 		else
 		{
-			levelButtons = new TiledSprite[3];
+			levelButtons = new org.andengine.c.e.f[3];
 		}
 		
 
 		//Create background elements		
-		sprites[0] =  new Sprite(480, 800, GameResources.backgroundRegion, this.vertexBufferManager);
-		this.attachChild(sprites[0]);
-		sprites[5] =  new Sprite(480, 1200, GameResources.picturePanelRegion, this.vertexBufferManager);
-		this.attachChild(sprites[5]);
-		sprites[7] =  new Sprite(860, 1200, GameResources.ammoPanelRegion, this.vertexBufferManager);
-		this.attachChild(sprites[7]);
-		sprites[9] = new Sprite(100, 1280, GameResources.counterPanelRegion, this.vertexBufferManager);
-		sprites[9].setScale(0.6f);
-		this.attachChild(sprites[9]);			
+		sprites[0] =  new org.andengine.c.e.e(480, 800, resources.background, this.vertexBufferManager);
+		this.b(sprites[0]);
+		sprites[5] =  new org.andengine.c.e.e(480, 1200, resources.background2, this.vertexBufferManager);
+		this.b(sprites[5]);
+		sprites[7] =  new org.andengine.c.e.e(860, 1200, resources.trafficLightBackground, this.vertexBufferManager);
+		this.b(sprites[7]);
+		sprites[9] = new org.andengine.c.e.e(100, 1280, resources.clock, this.vertexBufferManager);
+		sprites[9].d(0.6f);
+		this.b(sprites[9]);			
 			
 		for ( int i = 0 ; i < counters.length ; i ++ )
 		{
@@ -137,10 +128,10 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 		createCounterLabel();
 		
 		//Load levels
-		questionLoader = new QuestionLoader (settings.getPreference("fullgame"));
-		this.questionLoader.loadLevels();
+		questionLoader = new VehicleTable (settings.getPreference("fullgame"));
+		this.questionLoader.loadVehicles();
 		questions = null;
-	    this.questions = questionLoader.getLevels();
+	    this.questions = questionLoader.getRows();
 
     	// Single player ("0") and player 1 ("1") draw a fresh order and store it under keys
     	// aux0..aux9; any other value reads that stored order back, so both players get the same
@@ -171,13 +162,13 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
     	}
     	
     	//Remember the original colours of tanks and weapons
-    	initialColors[0] = new Color(tankSprites[0].getColor());
-    	initialColors[1] = new Color(tankSprites[1].getColor());
-    	initialColors[2] = new Color(tankSprites[2].getColor());
-    	initialColors[3] = new Color(tankSprites[3].getColor());
-    	initialColors[4] = new Color(sprites[1].getColor());
-    	initialColors[5] = new Color(sprites[2].getColor());
-    	initialColors[6] = new Color(sprites[3].getColor());
+    	initialColors[0] = new a(tankSprites[0].A());
+    	initialColors[1] = new a(tankSprites[1].A());
+    	initialColors[2] = new a(tankSprites[2].A());
+    	initialColors[3] = new a(tankSprites[3].A());
+    	initialColors[4] = new a(sprites[1].A());
+    	initialColors[5] = new a(sprites[2].A());
+    	initialColors[6] = new a(sprites[3].A());
 		
 		settings.setPreference("0", "cuentahilo");
 		
@@ -189,7 +180,7 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 	    readyScene.showMessage(getReadyText());
 		// Only touch is modal, so the scene below keeps drawing and updating but gets no touches
 		// until the ready window is closed.
-		this.setChildScene(readyScene, false, false, true);		
+		this.a(readyScene, false, false, true);		
 	}
 	
     //Loader with Asynctask of the layout component update after answer
@@ -257,17 +248,17 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 		
 		// tankId is the label index (3-6), so the tank is tankId - 3. nextLevel has already
 		// advanced counters[0], so subtracting 1 gives the current level.
-		if (etiquetas[tankId].getText().toString().equals(questions[levelOrder[counters[0]-1]][0].toString()))
+		if (etiquetas[tankId].e().toString().equals(questions[levelOrder[counters[0]-1]][0].toString()))
 		{
-			GameManager.getInstance().activity.soundPlayer.sounds[21].play();
-			tankSprites[tankId - 3].setColor(Color.e);
+			GameResources.getInstance().activity.audioManager.voices[21].e();
+			tankSprites[tankId - 3].a(a.e);
 			counters[1] ++;
 			showAmmoAnimation(2,5);
 		}
 		else
 		{
-			GameManager.getInstance().activity.soundPlayer.getWrongSound().play();
-			tankSprites[tankId - 3].setColor(Color.c);
+			GameResources.getInstance().activity.audioManager.getWrongSound().e();
+			tankSprites[tankId - 3].a(a.c);
 			counters[5] ++;
 			clearLastLevelMarker();
 			showAmmoAnimation(0,1);
@@ -280,9 +271,9 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 	{			
 		// The ammo tiles start on 0, 2 and 4 (see createAmmoButtons). Frames 1, 3 and 5 are the
 		// shown state; the callback runs after one second.
-		ammoButtons[id].setCurrentTileIndex(frame);
+		ammoButtons[id].a(frame);
 		  
-		engine.registerUpdateHandler(new TimerHandler(1.0f, new AmmoAnimationCallback(this, id, frame)));
+		engine.a(new org.andengine.b.b.b.b(1.0f, new RoundEndCallback(this, id, frame)));
 	}
 	
 	//Set the background of a level
@@ -291,14 +282,14 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 		//Game background
 		if(this.sprites[6]!=null)
 		{
-			this.sprites[6].detachSelf();
-			this.sprites[6].dispose();
+			this.sprites[6].B();
+			this.sprites[6].J();
 		}
 		
 		// Only the top-left 600x375 area of the loaded texture is used. The old background is
 		// detached and disposed first so sprites[6] holds a single sprite.
-		this.sprites[6] = new Sprite(480, 1200, new TextureRegion(gameResources.loadTexture(bgNumber, "game/", ".jpg"), 0, 0, 600, 375), this.vertexBufferManager);
-		this.attachChild(this.sprites[6]);
+		this.sprites[6] = new org.andengine.c.e.e(480, 1200, new org.andengine.opengl.c.c.d(gameResources.loadAsset(bgNumber, "game/", ".jpg"), 0, 0, 600, 375), this.vertexBufferManager);
+		this.b(this.sprites[6]);
 		
 		//Game modes background
 		boolean mode = !settings.getPreference("gamemode").equals("0");
@@ -308,30 +299,30 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 		// removed nor replaced.
 		if (mode&spriteExists)
 		{
-			gameModeSprites[0].detachSelf();
-			gameModeSprites[0].dispose();
+			gameModeSprites[0].B();
+			gameModeSprites[0].J();
 		}
 		
 		if(!settings.getPreference("gamemode").equals("0"))
 		{
     		//Link texture for game mode
-    		ITiledTextureRegion textura =settings.getPreference("gamemode").equals("1")?GameResources.gameMode1Region:settings.getPreference("gamemode").equals("2")?GameResources.gameMode2Region:GameResources.gameMode3Region;
+    		org.andengine.opengl.c.c.f textura =settings.getPreference("gamemode").equals("1")?resources.tank1:settings.getPreference("gamemode").equals("2")?resources.tank2:resources.tank3;
     		
-			gameModeSprites[0] = new AnimatedSprite(480,1200,textura,vertexBufferManager);
+			gameModeSprites[0] = new org.andengine.c.e.a_2(480,1200,textura,vertexBufferManager);
 							
-    		gameModeSprites[0].setCurrentTileIndex(0);
-    		gameModeSprites[0].setScale(3f);
-    		this.attachChild(gameModeSprites[0]);   		
+    		gameModeSprites[0].a(0);
+    		gameModeSprites[0].d(3f);
+    		this.b(gameModeSprites[0]);   		
     		
     		// Modes 1 and 2 loop two frames of 1 s each; any other mode loops four frames of 0.5
     		// s.
     		if(settings.getPreference("gamemode").equals("1")|settings.getPreference("gamemode").equals("2"))
     		{
-    			gameModeSprites[0].animate(new long []{1000,1000}, new int[] {0,1},true);
+    			gameModeSprites[0].a(new long []{1000,1000}, new int[] {0,1},true);
     		}
     		else
     		{
-    			gameModeSprites[0].animate(new long []{500,500,500,500}, new int[] {0,1,2,3},true);
+    			gameModeSprites[0].a(new long []{500,500,500,500}, new int[] {0,1,2,3},true);
     		}
 		}	
 	}
@@ -343,16 +334,16 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 		// decrementing.
 		if(Integer.parseInt(settings.getPreference(name)) >=1 )
 		{
-			GameManager.getInstance().activity.soundPlayer.getWeaponSound().play();
+			GameResources.getInstance().activity.audioManager.getWeaponSound().e();
 			this.detachWeapons();
 			
-			sprites[id].setColor(Color.e);
+			sprites[id].a(a.e);
 			consumeItem(name, id);
 		}
 		else
 		{
-			GameManager.getInstance().activity.soundPlayer.getEmptySound().play();
-			sprites[id].setColor(Color.c);
+			GameResources.getInstance().activity.audioManager.getEmptySound().e();
+			sprites[id].a(a.c);
 		}
 	}
 	
@@ -372,9 +363,9 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 	}
 
 	@Override
-	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, ITouchArea pTouchArea, float pTouchAreaLocalX, float pTouchAreaLocalY ) 
+	public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, org.andengine.c.c.d pTouchArea, float pTouchAreaLocalX, float pTouchAreaLocalY ) 
 	{
-		switch ( pSceneTouchEvent.getAction() ) 
+		switch ( pSceneTouchEvent.e() ) 
 		{
 			//Action down
 			case 0:
@@ -413,15 +404,15 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 			case 1:
 				if(pTouchArea.equals(sprites[1]))
 				{
-					sprites[1].setColor(initialColors[4]);
+					sprites[1].a(initialColors[4]);
 				}
 				else if(pTouchArea.equals(sprites[2]))
 				{
-					sprites[2].setColor(initialColors[5]);
+					sprites[2].a(initialColors[5]);
 				}
 				else if(pTouchArea.equals(sprites[3]))
 				{
-					sprites[3].setColor(initialColors[6]);
+					sprites[3].a(initialColors[6]);
 				}
 				else if(pTouchArea.equals(tankSprites[0]))
 				{
@@ -456,13 +447,13 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 			if(name.equals("bazoca"))
 			{	
 				counters [2]++;
-				etiquetas[0].setText(settings.getPreference(name));
+				etiquetas[0].a(settings.getPreference(name));
 				this.pickNewTargetSlot();	
 			}
 			else if(name.equals("avion"))
 			{
 				this.detachTanks();
-				etiquetas[2].setText(settings.getPreference(name));
+				etiquetas[2].a(settings.getPreference(name));
 				
 				// A plane use is counted in both counters[4] and counters[6].
 				counters [4]++;
@@ -470,7 +461,7 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 				
 				for( int i = 0 ; i < 4 ; i ++)
 				{
-					tankSprites[i].setColor(Color.d);
+					tankSprites[i].a(a.d);
 				}
 				
 				showAmmoAnimation(1,3);
@@ -478,7 +469,7 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 			else
 			{
 				counters [3]++;
-				etiquetas[1].setText(settings.getPreference(name));
+				etiquetas[1].a(settings.getPreference(name));
 				this.pickNewTargetSlot();
 				pickNewTargetSlot();
 			}
@@ -522,7 +513,7 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 		//Set choices in choice labels
 		for( int i = 0 ; i < 4 ; i ++)
 		{
-			etiquetas[i+3].setText(questions[orden[i]][0]);	
+			etiquetas[i+3].a(questions[orden[i]][0]);	
 		}
 		
 		//Update choice labels
@@ -531,25 +522,25 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 			
 			// The scale shrinks long answers to fit: 15-16 chars give 0.9, 17-19 give 0.8, 20-23
 			// give 0.7, and 24 or more give 0.6.
-			if(etiquetas[i].getText().length() >=15 & etiquetas[i].getText().length() < 17)
+			if(etiquetas[i].e().length() >=15 & etiquetas[i].e().length() < 17)
 			{
-				etiquetas[i].setScale(0.9f);
+				etiquetas[i].d(0.9f);
 			}
-			else if(etiquetas[i].getText().length() >=17 & etiquetas[i].getText().length() < 20)
+			else if(etiquetas[i].e().length() >=17 & etiquetas[i].e().length() < 20)
 			{
-				etiquetas[i].setScale(0.8f);
+				etiquetas[i].d(0.8f);
 			}
-			else if(etiquetas[i].getText().length() >=20 & etiquetas[i].getText().length() < 24)
+			else if(etiquetas[i].e().length() >=20 & etiquetas[i].e().length() < 24)
 			{
-				etiquetas[i].setScale(0.7f);
+				etiquetas[i].d(0.7f);
 			}
-			else if(etiquetas[i].getText().length() >= 24)
+			else if(etiquetas[i].e().length() >= 24)
 			{
-				etiquetas[i].setScale(0.6f);
+				etiquetas[i].d(0.6f);
 			}
 			else
 			{
-				etiquetas[i].setScale(1f);
+				etiquetas[i].d(1f);
 			}
 		}
 		
@@ -559,14 +550,14 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 
 		// The counter is advanced after the level is set up, so the first level reads "1/10".
 		counters[0]++;
-		etiquetas[8].setText(""+ counters[0]+"/10");
+		etiquetas[8].a(""+ counters[0]+"/10");
 	}
 	
 	void createCounterLabel()
 	{
-		etiquetas[8] = new Text(100, 1276, GameResources.labelFont, "0/10" , 100, this.vertexBufferManager);
-		etiquetas[8].setScale(0.57f);
-		this.attachChild(etiquetas[8]);
+		etiquetas[8] = new b_2(100, 1276, resources.font60, "0/10" , 100, this.vertexBufferManager);
+		etiquetas[8].d(0.57f);
+		this.b(etiquetas[8]);
 	}
 	
 	void startLoadTaskIfHard()
@@ -588,17 +579,17 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 	//Create tanks and attach them to main scene
 	void createTankSprites()
 	{
-		sprites[8] =new Sprite(480 ,640,GameResources.choicesPanelRegion, this.vertexBufferManager);
-		sprites[8].setScale (0.8f, 0.85f);
-		this.attachChild(sprites[8]);
+		sprites[8] =new org.andengine.c.e.e(480 ,640,resources.buttonBarsBackground, this.vertexBufferManager);
+		sprites[8].d(0.8f, 0.85f);
+		this.b(sprites[8]);
 		
 		for ( int i = 0 ; i < tankSprites.length ; i ++)
 		{				
 			// The tanks sit at y = 850, 710, 570 and 430. The choice labels use the same
 			// positions, so label i+3 lies over tank i.
-			tankSprites[i] = new Sprite(480,850-i*140,GameResources.tankRegion,this.vertexBufferManager);
-			tankSprites[i].setScale(0.9f);
-			this.attachChild(tankSprites[i]);
+			tankSprites[i] = new org.andengine.c.e.e(480,850-i*140,resources.buttons,this.vertexBufferManager);
+			tankSprites[i].d(0.9f);
+			this.b(tankSprites[i]);
 		}
 	}
 	
@@ -609,7 +600,7 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 		
 		for( i = 0 ; i < tankSprites.length ; i ++)
 		{
-			this.unregisterTouchArea(tankSprites[i]);
+			this.b((org.andengine.c.c.d) tankSprites[i]);
 		}
 	}
 	
@@ -618,8 +609,8 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 	{
 		for( int i = 0 ; i < tankSprites.length ; i ++)
 		{
-			this.registerTouchArea(tankSprites[i]);
-			tankSprites[i].setColor(initialColors[i]);
+			this.a((org.andengine.c.c.d) tankSprites[i]);
+			tankSprites[i].a(initialColors[i]);
 		}
 	}
 	
@@ -628,8 +619,8 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 	{		
 		for( int i = 0 ; i < 4 ; i ++)
 		{			
-			etiquetas[i+3] = new Text(480,850-i*140,GameResources.labelFont,"",100, this.vertexBufferManager);
-			this.attachChild(etiquetas[i+3]);
+			etiquetas[i+3] = new b_2(480,850-i*140,resources.font60,"",100, this.vertexBufferManager);
+			this.b(etiquetas[i+3]);
 		}	
 	}
 	
@@ -640,16 +631,16 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 		// The x positions for five are 230, 355, 480, 605 and 730.
 		for ( int i = 0; i < levelButtons.length ; i ++)
 		{
-			levelMarkers[i] = new Sprite(230+i*125,1480,GameResources.levelSlotRegion, this.vertexBufferManager);
-			levelMarkers[i].setScale(0.9f);
-			this.attachChild(levelMarkers[i]);
+			levelMarkers[i] = new org.andengine.c.e.e(230+i*125,1480,resources.sprite, this.vertexBufferManager);
+			levelMarkers[i].d(0.9f);
+			this.b(levelMarkers[i]);
 			
-			levelButtons[i] =  new TiledSprite(230+i*125,1480,GameResources.levelMarkerRegion, this.vertexBufferManager);
+			levelButtons[i] =  new org.andengine.c.e.f(230+i*125,1480,resources.heart, this.vertexBufferManager);
 			// Tile 1 is the lit state, and clearLastLevelMarker switches tiles back to 0.
-			levelButtons[i].setCurrentTileIndex(1);
-			levelButtons[i].setScale(0.7f);
+			levelButtons[i].a(1);
+			levelButtons[i].d(0.7f);
 
-			this.attachChild(levelButtons[i]);
+			this.b(levelButtons[i]);
 		}
 	}
 	
@@ -661,9 +652,9 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 		for ( int i = levelButtons.length -1 ; i >= 0  ; i --)
 		{
 
-			if(levelButtons[i].getCurrentTileIndex() == 1)
+			if(levelButtons[i].k() == 1)
 			{
-				levelButtons[i].setCurrentTileIndex(0);
+				levelButtons[i].a(0);
 			
 				break;
 			}
@@ -674,44 +665,44 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 	{
 		for ( int i = 0; i < ammoButtons.length ; i ++)
 		{			
-			ammoButtons[i] =  new TiledSprite(860,1300 - i*100, GameResources.ammoRegion, this.vertexBufferManager);
-			this.attachChild(ammoButtons[i]);
+			ammoButtons[i] =  new org.andengine.c.e.f(860,1300 - i*100, resources.semaphore, this.vertexBufferManager);
+			this.b(ammoButtons[i]);
 			// The base tiles are 0, 2 and 4 at y = 1300, 1200 and 1100.
-			ammoButtons[i].setCurrentTileIndex(i*2);
+			ammoButtons[i].a(i*2);
 		}
 	}
 	
 	//Method to create weapon buttons
 	void createWeaponButtons()
 	{
-		sprites[4] = new Sprite(480,200, GameResources.weaponPanelRegion, this.vertexBufferManager);
-		this.attachChild(sprites[4]);
+		sprites[4] = new org.andengine.c.e.e(480,200, resources.bar, this.vertexBufferManager);
+		this.b(sprites[4]);
 
-		sprites[1] = new Sprite(280,200, GameResources.bazookaRegion, this.vertexBufferManager);
-		sprites[1].setScale(0.8f);
-		this.attachChild(sprites[1]);
-		etiquetas[0] = new Text(280,100,GameResources.weaponFont,settings.getPreference("bazoca"),100, this.vertexBufferManager);
-		this.attachChild(etiquetas[0]);
+		sprites[1] = new org.andengine.c.e.e(280,200, resources.bazooka, this.vertexBufferManager);
+		sprites[1].d(0.8f);
+		this.b(sprites[1]);
+		etiquetas[0] = new b_2(280,100,resources.font50,settings.getPreference("bazoca"),100, this.vertexBufferManager);
+		this.b(etiquetas[0]);
 		
-		sprites[2] = new Sprite(480,200, GameResources.bombRegion, this.vertexBufferManager);
-		sprites[2].setScale(0.8f);
-		this.attachChild(sprites[2]);
-		etiquetas[1] = new Text(480,100,GameResources.weaponFont,settings.getPreference("bomba"),100, this.vertexBufferManager);
-		this.attachChild(etiquetas[1]);
+		sprites[2] = new org.andengine.c.e.e(480,200, resources.bomb, this.vertexBufferManager);
+		sprites[2].d(0.8f);
+		this.b(sprites[2]);
+		etiquetas[1] = new b_2(480,100,resources.font50,settings.getPreference("bomba"),100, this.vertexBufferManager);
+		this.b(etiquetas[1]);
 		
-		sprites[3] = new Sprite(680,200, GameResources.planeRegion, this.vertexBufferManager);
-		sprites[3].setScale(0.8f);
-		this.attachChild(sprites[3]);		
-		etiquetas[2] = new Text(680,100,GameResources.weaponFont,settings.getPreference("avion"),100, this.vertexBufferManager);
-		this.attachChild(etiquetas[2]);
+		sprites[3] = new org.andengine.c.e.e(680,200, resources.plane, this.vertexBufferManager);
+		sprites[3].d(0.8f);
+		this.b(sprites[3]);		
+		etiquetas[2] = new b_2(680,100,resources.font50,settings.getPreference("avion"),100, this.vertexBufferManager);
+		this.b(etiquetas[2]);
 		
 		// In two-player modes the counts show 0, and attachWeaponsSinglePlayer never registers the
 		// weapons.
 		if(!settings.getPreference("2players").equals("0"))
 		{
-			etiquetas[0].setText("0");
-			etiquetas[1].setText("0");
-			etiquetas[2].setText("0");
+			etiquetas[0].a("0");
+			etiquetas[1].a("0");
+			etiquetas[2].a("0");
 		}
 
 	}
@@ -723,7 +714,7 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 
 		for( i = 1 ; i < 4 ; i ++)
 		{
-			this.unregisterTouchArea(sprites[i]);
+			this.b((org.andengine.c.c.d) sprites[i]);
 		}
 	}
 
@@ -735,7 +726,7 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 	
 			for( i = 1 ; i < 4 ; i ++)
 			{
-				this.registerTouchArea(sprites[i]);
+				this.a((org.andengine.c.c.d) sprites[i]);
 			}
 		}
 	}
@@ -753,8 +744,8 @@ public class ScenePlay extends BaseScene implements IOnAreaTouchListener
 		}
 		while(orden[pos]==this.levelOrder[this.counters[0]-1]);
 		
-		this.tankSprites[pos].setColor(Color.c);
-		this.unregisterTouchArea(this.tankSprites[pos]);
+		this.tankSprites[pos].a(a.c);
+		this.b((org.andengine.c.c.d) this.tankSprites[pos]);
 		// The slot is marked with the correct index so later picks skip it.
 		orden[pos] = this.levelOrder[this.counters[0]-1];
 	}

@@ -47,58 +47,58 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 				new org.andengine.c.a.i(0.3f, 1.2f, 1f));
 
 		// background
-		sprites[0] = new org.andengine.c.e.e(480, 800, resources.backgroundRegion,
+		sprites[0] = new org.andengine.c.e.e(480, 800, resources.background,
 				vertexBufferManager);
 		b(sprites[0]);
 
 		// boton vuelta
-		sprites[1] = new org.andengine.c.e.e(200, 1470, resources.backButtonRegion,
+		sprites[1] = new org.andengine.c.e.e(200, 1470, resources.back,
 				vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[1]);
 		sprites[1].d(0.8f);
 		b(sprites[1]);
 
 		// label de cabecera
-		labels[2] = new org.andengine.c.f.b_2(480, 1470, resources.titleFont, "RESOURCES",
+		labels[2] = new org.andengine.c.f.b_2(480, 1470, resources.armaliteFont70, "RESOURCES",
 				100, vertexBufferManager);
 		b(labels[2]);
 
 		// panel del grid
-		sprites[3] = new org.andengine.c.e.e(480, 1000, resources.slotPanelRegion,
+		sprites[3] = new org.andengine.c.e.e(480, 1000, resources.slotMachine,
 				vertexBufferManager);
 		b(sprites[3]);
 
 		// boton de tirada (gasta una moneda)
-		sprites[4] = new org.andengine.c.e.e(480, 350, resources.spinButtonRegion,
+		sprites[4] = new org.andengine.c.e.e(480, 350, resources.spin,
 				vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[4]);
 		sprites[4].d(0.8f);
 		b(sprites[4]);
 
 		// marcos de contadores
-		sprites[5] = new org.andengine.c.e.e(810, 1320, resources.counterFrameRegion,
+		sprites[5] = new org.andengine.c.e.e(810, 1320, resources.background2,
 				vertexBufferManager);
 		sprites[5].d(1.0f, 1.1f);
 		b(sprites[5]);
-		sprites[6] = new org.andengine.c.e.e(150, 1320, resources.counterFrameRegion,
+		sprites[6] = new org.andengine.c.e.e(150, 1320, resources.background2,
 				vertexBufferManager);
 		sprites[6].d(1.0f, 1.1f);
 		b(sprites[6]);
 
 		// iconos del slot de contadores
-		slotIcons[0] = new org.andengine.c.e.a_2(780, 1320, resources.resourceIconsRegion,
+		slotIcons[0] = new org.andengine.c.e.a_2(780, 1320, resources.slotObjectsMini,
 				vertexBufferManager);
 		slotIcons[0].a(0);
 		slotIcons[0].d(0.5f);
 		b(slotIcons[0]);
-		slotIcons[1] = new org.andengine.c.e.a_2(120, 1320, resources.resourceIconsRegion,
+		slotIcons[1] = new org.andengine.c.e.a_2(120, 1320, resources.slotObjectsMini,
 				vertexBufferManager);
 		slotIcons[1].a(1);
 		slotIcons[1].d(0.5f);
 		b(slotIcons[1]);
 
 		// cantidad de moneda
-		labels[0] = new org.andengine.c.f.b_2(850, 1310, resources.counterFont, storage.getPreference("moneda"), 100,
+		labels[0] = new org.andengine.c.f.b_2(850, 1310, resources.font60, storage.getPreference("moneda"), 100,
 				vertexBufferManager);
 		labels[0].d(0.8f);
 		b(labels[0]);
@@ -110,7 +110,7 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 		}
 
 		// cantidad de medalla
-		labels[1] = new org.andengine.c.f.b_2(190,1310, resources.counterFont, storage.getPreference("medalla"), 100,
+		labels[1] = new org.andengine.c.f.b_2(190,1310, resources.font60, storage.getPreference("medalla"), 100,
 				vertexBufferManager);
 		labels[1].d(0.8f);
 		b(labels[1]);
@@ -121,7 +121,7 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 		}
 		
 		// boton informacion recursos
-		sprites[7] = new org.andengine.c.e.e(760, 1470, resources.infoButtonRegion,
+		sprites[7] = new org.andengine.c.e.e(760, 1470, resources.info,
 				vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[7]);
 		sprites[7].d(0.8f);
@@ -133,7 +133,7 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 			// x = (i - 8) * 150 + 330 gives 330, 480 and 630, the same x as grid columns 0, 1 and
 			// 2, so sprites[8..10] each sit under their own column. They start with a(false), the
 			// same state hideButtons leaves them in.
-			sprites[i] = new org.andengine.c.e.e((i - 8) * 150 + 330, 695, resources.rowButtonRegion,
+			sprites[i] = new org.andengine.c.e.e((i - 8) * 150 + 330, 695, resources.arrow,
 					vertexBufferManager);
 			a((org.andengine.c.c.d) sprites[i]);
 			sprites[i].d(0.4f);
@@ -150,20 +150,20 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 		}
 
 		// marco del contador de mierda
-		sprites[11] = new org.andengine.c.e.e(480, 550, resources.counterFrameRegion,
+		sprites[11] = new org.andengine.c.e.e(480, 550, resources.background2,
 				vertexBufferManager);
 		sprites[11].d(1.0f, 1.1f);
 		b(sprites[11]);
 
 		// iconos del slot de contadores
-		slotIcons[2] = new org.andengine.c.e.a_2(450, 550, resources.resourceIconsRegion,
+		slotIcons[2] = new org.andengine.c.e.a_2(450, 550, resources.slotObjectsMini,
 				vertexBufferManager);
 		slotIcons[2].a(2);
 		slotIcons[2].d(0.5f);
 		b(slotIcons[2]);
 
 		// cantidad de mierda
-		labels[3] = new org.andengine.c.f.b_2(520,540, resources.counterFont, storage.getPreference("mierda"), 100,
+		labels[3] = new org.andengine.c.f.b_2(520,540, resources.font60, storage.getPreference("mierda"), 100,
 				vertexBufferManager);
 		labels[3].d(0.8f);
 		b(labels[3]);
@@ -174,14 +174,14 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 		}
 
 		// boton de cambio de mierda por medalla
-		sprites[12] = new org.andengine.c.e.e(200, 550, resources.medalTradeButtonRegion,
+		sprites[12] = new org.andengine.c.e.e(200, 550, resources.convertMoney,
 				vertexBufferManager);
 		sprites[12].d(0.6f);
 		a((org.andengine.c.c.d) sprites[12]);
 		b(sprites[12]);
 
 		// boton de cambio de mierda por moneda
-		sprites[13] = new org.andengine.c.e.e(760, 550, resources.coinTradeButtonRegion,
+		sprites[13] = new org.andengine.c.e.e(760, 550, resources.convertMoneyAlt,
 				vertexBufferManager);
 		sprites[13].d(0.6f);
 		a((org.andengine.c.c.d) sprites[13]);
@@ -211,7 +211,7 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 
 		buildLayout();
 
-		GameResources.getInstance().activity.loadBanner();
+		GameResources.getInstance().activity.showBanner();
 		GameResources.getInstance().activity.showBanner();
 	}
 
@@ -246,12 +246,12 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 
 			if (pTouchArea.equals(sprites[1])) {
 
-				GameResources.getInstance().activity.sounds.getClickSound().e();
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				sprites[1].a(a.e);
 
 			} else if (pTouchArea.equals(sprites[7])) {
 
-				GameResources.getInstance().activity.sounds.getClickSound().e();
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				GameResources.getInstance().activity.hideBanner();
 				sprites[7].a(a.e);
 
@@ -264,11 +264,11 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 				// On press only the sound, the button state and the column buttons depend on the
 				// coin balance; the coin is taken on release.
 				if (Integer.parseInt(storage.getPreference("moneda")) > 0) {
-					GameResources.getInstance().activity.sounds.getClickSound().e();
+					GameResources.getInstance().activity.audioManager.getClickSound().e();
 					hideButtons();
 					sprites[4].a(a.e);
 				} else {
-					GameResources.getInstance().activity.sounds.getErrorSound().e();
+					GameResources.getInstance().activity.audioManager.getErrorSound().e();
 					sprites[4].a(a.c);
 					a((org.andengine.c.c.d) sprites[4]);
 				}
@@ -276,30 +276,30 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 			} else if (pTouchArea.equals(sprites[8])) {
 
 				if (Integer.parseInt(storage.getPreference("medalla")) > 0) {
-					GameResources.getInstance().activity.sounds.getClickSound().e();
+					GameResources.getInstance().activity.audioManager.getClickSound().e();
 					sprites[8].a(a.e);
 				} else {
-					GameResources.getInstance().activity.sounds.getErrorSound().e();
+					GameResources.getInstance().activity.audioManager.getErrorSound().e();
 					sprites[8].a(a.c);
 				}
 
 			} else if (pTouchArea.equals(sprites[9])) {
 
 				if (Integer.parseInt(storage.getPreference("medalla")) > 0) {
-					GameResources.getInstance().activity.sounds.getClickSound().e();
+					GameResources.getInstance().activity.audioManager.getClickSound().e();
 					sprites[9].a(a.e);
 				} else {
-					GameResources.getInstance().activity.sounds.getErrorSound().e();
+					GameResources.getInstance().activity.audioManager.getErrorSound().e();
 					sprites[9].a(a.c);
 				}
 
 			} else if (pTouchArea.equals(sprites[10])) {
 
 				if (Integer.parseInt(storage.getPreference("medalla")) > 0) {
-					GameResources.getInstance().activity.sounds.getClickSound().e();
+					GameResources.getInstance().activity.audioManager.getClickSound().e();
 					sprites[10].a(a.e);
 				} else {
-					GameResources.getInstance().activity.sounds.getErrorSound().e();
+					GameResources.getInstance().activity.audioManager.getErrorSound().e();
 					sprites[10].a(a.c);
 				}
 
@@ -307,20 +307,20 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 				// A trade costs 2 "mierda" for 1 medal or 1 coin. The balance is checked here on
 				// press and again on release, before anything is written.
 				if(Integer.parseInt(storage.getPreference("mierda")) >= 2){
-		            GameResources.getInstance().activity.sounds.getClickSound().e();
+		            GameResources.getInstance().activity.audioManager.getClickSound().e();
 		            sprites[12].a(a.e);
 		           }
 		           else{
-		            GameResources.getInstance().activity.sounds.getErrorSound().e();
+		            GameResources.getInstance().activity.audioManager.getErrorSound().e();
 		            sprites[12].a(a.c);
 		           }
 				} else if (pTouchArea.equals(sprites[13])){
 					if(Integer.parseInt(storage.getPreference("mierda")) >= 2){
-			            GameResources.getInstance().activity.sounds.getClickSound().e();
+			            GameResources.getInstance().activity.audioManager.getClickSound().e();
 			            sprites[13].a(a.e);
 			           }
 			           else{
-			            GameResources.getInstance().activity.sounds.getErrorSound().e();
+			            GameResources.getInstance().activity.audioManager.getErrorSound().e();
 			            sprites[13].a(a.c);
 			           }
 			}
@@ -448,7 +448,7 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 	@Override
 	public void pause() {
 		if (V() != null) {
-			GameResources.getInstance().activity.sounds.getClickSound().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
 			GameResources.getInstance().activity.showBanner();
 			X();
 		}
@@ -510,17 +510,17 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 
 			// Rows sit at y = 1040 - i * 115, which is 1040, 925 and 810. Columns sit at x 330,
 			// 480 and 630. Every cell starts on frame 2.
-			gridSprites[i] = new org.andengine.c.e.a_2(330, 1040 - (i * 115), resources.resourceIconsRegion,
+			gridSprites[i] = new org.andengine.c.e.a_2(330, 1040 - (i * 115), resources.slotObjectsMini,
 					vertexBufferManager);
 			gridSprites[i].a(2);
 			gridSprites[i].d(0.85f);
 			b(gridSprites[i]);
-			gridSprites[i + 3] = new org.andengine.c.e.a_2(480, 1040 - (i * 115), resources.resourceIconsRegion,
+			gridSprites[i + 3] = new org.andengine.c.e.a_2(480, 1040 - (i * 115), resources.slotObjectsMini,
 					vertexBufferManager);
 			gridSprites[i + 3].a(2);
 			gridSprites[i + 3].d(0.85f);
 			b(gridSprites[i + 3]);
-			gridSprites[i + 6] = new org.andengine.c.e.a_2(630, 1040 - (i * 115), resources.resourceIconsRegion,
+			gridSprites[i + 6] = new org.andengine.c.e.a_2(630, 1040 - (i * 115), resources.slotObjectsMini,
 					vertexBufferManager);
 			gridSprites[i + 6].a(2);
 			gridSprites[i + 6].d(0.85f);

@@ -21,17 +21,17 @@ public class SceneTienda extends BaseScene implements org.andengine.c.c.b {
 		storage = new Settings(activity);
 
 		// fondo
-		sprites[0] = new org.andengine.c.e.e(480, 800, resources.backgroundRegion, vertexBufferManager);
+		sprites[0] = new org.andengine.c.e.e(480, 800, resources.background, vertexBufferManager);
 		b(sprites[0]);
 
 		// boton vuelta
-		sprites[1] = new org.andengine.c.e.e(200, 1470, resources.backButtonRegion, vertexBufferManager);
+		sprites[1] = new org.andengine.c.e.e(200, 1470, resources.back, vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[1]);
 		sprites[1].d(0.8f);
 		b(sprites[1]);
 
 		// label de cabecera
-		headerText[0] = new org.andengine.c.f.b_2(480, 1470, resources.titleFont, "get what\nyou need", 100, vertexBufferManager);
+		headerText[0] = new org.andengine.c.f.b_2(480, 1470, resources.armaliteFont70, "get what\nyou need", 100, vertexBufferManager);
 		b(headerText[0]);
 
 		// paneles
@@ -39,7 +39,7 @@ public class SceneTienda extends BaseScene implements org.andengine.c.c.b {
 			// y = 1550 - i * 170 places panels 2..7 from 1210 down to 360, 170 apart. Icon frame i
 			// - 2 runs 0..5. Release maps sprites 2..7 to "moneda", "medalla", "mierda", "avion",
 			// "bomba" and "bazoca".
-			sprites[i] = new CounterPanelBasic(480, 1550 - (i * 170), resources.shopPanelRegion, resources.resourceIconsRegion, i - 2, resources.counterFont, "x 50", 1,
+			sprites[i] = new CounterPanelBasic(480, 1550 - (i * 170), resources.background2, resources.slotObjectsMini, i - 2, resources.font60, "x 50", 1,
 					vertexBufferManager);
 			a((org.andengine.c.c.d) sprites[i]);
 			b(sprites[i]);
@@ -48,7 +48,7 @@ public class SceneTienda extends BaseScene implements org.andengine.c.c.b {
 		// boton eliminar ads
 		if (storage.getPreference("sinads").equals("0")) {
 
-			sprites[8] = new CounterPanelBasic(480, 190, resources.shopPanelRegion, resources.resourceIconsRegion, 6, resources.counterFont, "REMOVE ADS", 0,
+			sprites[8] = new CounterPanelBasic(480, 190, resources.background2, resources.slotObjectsMini, 6, resources.font60, "REMOVE ADS", 0,
 					vertexBufferManager);
 			a((org.andengine.c.c.d) sprites[8]);
 			b(sprites[8]);
@@ -78,19 +78,19 @@ public class SceneTienda extends BaseScene implements org.andengine.c.c.b {
 	}
 
 	/**
-	 * Does nothing while purchaseHelper is null. 10001 is the request code handed to the helper
+	 * Does nothing while billingHelper is null. 10001 is the request code handed to the helper
 	 * along with the listener and payload. On IllegalStateException the helper's async flag is
 	 * cleared with flagEndAsync, and the purchase is not retried.
 	 */
 	void startPurchase(String product) {
 
-		if (GameResources.getInstance().activity.billing.purchaseHelper != null) {
+		if (GameResources.getInstance().activity.purchaseManager.billingHelper != null) {
 			try {
-				GameResources.getInstance().activity.billing.purchaseHelper.launchPurchaseFlow(GameResources.getInstance().activity,
-						product, 10001, GameResources.getInstance().activity.billing.purchaseListener, GameResources.getInstance().activity.billing.payload);
+				GameResources.getInstance().activity.purchaseManager.billingHelper.launchPurchaseFlow(GameResources.getInstance().activity,
+						product, 10001, GameResources.getInstance().activity.purchaseManager.purchaseListener, GameResources.getInstance().activity.purchaseManager.payload);
 			} catch (IllegalStateException e) {
 				// Let's try to cleanup...
-				GameResources.getInstance().activity.billing.purchaseHelper.flagEndAsync();
+				GameResources.getInstance().activity.purchaseManager.billingHelper.flagEndAsync();
 			}
 		}
 
@@ -106,7 +106,7 @@ public class SceneTienda extends BaseScene implements org.andengine.c.c.b {
 
 			if (pTouchArea.equals(sprites[1])) {
 
-				GameResources.getInstance().activity.sounds.getClickSound().e();
+				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				sprites[1].a(a.e);
 
 			} else if (pTouchArea.equals(sprites[2])) {
@@ -140,7 +140,7 @@ public class SceneTienda extends BaseScene implements org.andengine.c.c.b {
 				if (storage.getPreference("sinads").equals("0")) {
 					sprites[8].a(a.e);
 				} else {
-					GameResources.getInstance().activity.sounds.getErrorSound().e();
+					GameResources.getInstance().activity.audioManager.getErrorSound().e();
 					sprites[8].a(a.c);
 				}
 

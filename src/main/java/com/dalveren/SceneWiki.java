@@ -18,7 +18,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 	org.andengine.c.e.e[] sprites ;
 	private b_2[] labels;
 	private a[] textureRegions;
-	private PreferencesHelper stringTable;
+	private Settings stringTable;
 	private AssetLoader textures;
 	/**
 	 * Index of the entry used by the Wikipedia, read-more and share actions. It is written by the
@@ -43,7 +43,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 		a((org.andengine.c.c.b)this);
 		c(true);
 		buildScene();
-		GameResources.getInstance().activity.showInterstitial();
+		GameResources.getInstance().activity.showInterstitialAd();
 		GameResources.getInstance().activity.showBanner();
 		
 		
@@ -58,7 +58,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 		sprites =new org.andengine.c.e.e[17] ;
 		labels= new b_2[6];
 		textureRegions = new a[13];
-		stringTable = new PreferencesHelper(activity);
+		stringTable = new Settings(activity);
 		textures =new AssetLoader(activity,engine);
 		
 		
@@ -183,8 +183,8 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 	void setupSeekBar(){
 		// The bar's maximum is the last index, so progress equals the entry index: 20 rows give 0
 		// to 19.
-		GameResources.getInstance().activity.initSeekBar(sortedEntries.length-1).setOnSeekBarChangeListener(this);
-		GameResources.getInstance().activity.setSeekBarProgress(0);
+		GameResources.getInstance().activity.showSeekBar(sortedEntries.length-1).setOnSeekBarChangeListener(this);
+		GameResources.getInstance().activity.updateSeekBar(0);
 		this.showEntry(0);
 	}
 
@@ -200,7 +200,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
         	
         	//back button
         	if(pTouchArea.equals(sprites[1])){
-        		GameResources.getInstance().activity.sounds.a().e();
+        		GameResources.getInstance().activity.audioManager.getClickSound().e();
         		sprites[1].a(a.e);
         		
              }
@@ -245,19 +245,19 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
         else if(pTouchArea.equals(sprites[14])){
         	
         	//wikipedia
-        	GameResources.getInstance().activity.sounds.a().e();
+        	GameResources.getInstance().activity.audioManager.getClickSound().e();
     		sprites[14].a(a.e);
          }
        else if(pTouchArea.equals(sprites[15])){
     	   
     	   //read more
-    	   GameResources.getInstance().activity.sounds.a().e();
+    	   GameResources.getInstance().activity.audioManager.getClickSound().e();
             sprites[15].a(a.e);
          }
          else if(pTouchArea.equals(sprites[16])){
         	 
         	 //share
-           	 GameResources.getInstance().activity.sounds.a().e();
+           	 GameResources.getInstance().activity.audioManager.getClickSound().e();
         	 sprites[16].a(a.e);
              }
         	break;
@@ -386,7 +386,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 		// X().
 		if(this.V()!=null)
 		{
-			GameResources.getInstance().activity.sounds.a().e();
+			GameResources.getInstance().activity.audioManager.getClickSound().e();
     		GameResources.getInstance().activity.webView.setVisibility(View.GONE);
     		GameResources.getInstance().activity.showSeekBar();
 	    	X();

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google's mobile ads SDK: no ad is fetched or shown; a request carries nothing.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Google's mobile ads SDK: no ad is fetched or shown; this holds what a rewarded
+ * video gave.
+ */
+package com.google.android.gms.ads.reward;
+
+public class RewardItem {
+
+	private final String type;
+	private final int amount;
+
+	public RewardItem(String type, int amount) {
+		this.type = type;
+		this.amount = amount;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public int getAmount() {
+		return amount;
+	}
+}

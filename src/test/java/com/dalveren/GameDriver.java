@@ -3,7 +3,6 @@ package com.dalveren;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -32,6 +31,7 @@ class GameDriver {
 	final ActivityController<MainActivity> controller;
 	final MainActivity activity;
 	private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
+	private int toastsDescribed;
 
 	private GameDriver() throws Exception {
 		controller = Robolectric.buildActivity(MainActivity.class).create();
@@ -149,7 +149,8 @@ class GameDriver {
 		if (dialog != null && dialog.isShowing()) {
 			out.append("\ndialog: ").append(shadowOf(dialog).getTitle());
 		}
-		if (ShadowToast.getLatestToast() != null) {
+		if (ShadowToast.shownToastCount() > toastsDescribed) {
+			toastsDescribed = ShadowToast.shownToastCount();
 			out.append("\ntoast: ").append(ShadowToast.getTextOfLatestToast());
 		}
 		return out.toString();

@@ -68,6 +68,14 @@ public class WarTest {
 		throw new AssertionError("no weapon");
 	}
 
+	private int touchableTanks() {
+		int touchable = 0;
+		for (org.andengine.c.e.e tank : play().tankSprites) {
+			touchable += play().isTouchArea(tank) ? 1 : 0;
+		}
+		return touchable;
+	}
+
 	private void answer(boolean right) {
 		game.tap(480, choice(right));
 		game.waitSeconds(1.1);
@@ -80,11 +88,7 @@ public class WarTest {
 		// question 1: the bazooka takes one wrong choice away, then the right answer
 		game.tap(280, 200);
 		assertEquals("9", game.settings().getPreference("bazoca"));
-		int touchable = 0;
-		for (org.andengine.c.e.e tank : play.tankSprites) {
-			touchable += play.isTouchArea(tank) ? 1 : 0;
-		}
-		assertEquals(3, touchable);
+		assertEquals(3, touchableTanks());
 		answer(true);
 		// question 2 wrong, question 3 the plane, then seven right
 		answer(false);
@@ -195,11 +199,7 @@ public class WarTest {
 		// the bomb takes two wrong choices away and the weapons until the next question
 		game.tap(480, 200);
 		assertEquals("4", game.settings().getPreference("bomba"));
-		int touchable = 0;
-		for (org.andengine.c.e.e tank : play.tankSprites) {
-			touchable += play.isTouchArea(tank) ? 1 : 0;
-		}
-		assertEquals(2, touchable);
+		assertEquals(2, touchableTanks());
 		assertFalse(play.isTouchArea(weapon(GameResources.getInstance().plane)));
 		choice(true);
 	}

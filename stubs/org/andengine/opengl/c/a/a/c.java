@@ -20,21 +20,22 @@ public class c extends org.andengine.opengl.c.a.a.a {
 		this.regions.add(region);
 	}
 
-	/** Places the regions left to right in rows, with the builder's spacing. */
+	/** Places the regions left to right in rows, inside the builder's border and spacing. */
 	public void a(final org.andengine.opengl.c.a.b.a.a builder) throws org.andengine.opengl.c.a.b.a.f {
 		final int spacing = builder.getSpacing();
-		int x = 0;
-		int y = 0;
+		final int border = builder.getBorder();
+		int x = border;
+		int y = border;
 		int rowHeight = 0;
 		for (org.andengine.opengl.c.c.b region : this.regions) {
 			final int width = (int) region.getWidth();
 			final int height = (int) region.getHeight();
-			if (x > 0 && x + width > getWidth()) {
-				x = 0;
+			if (x > border && x + width > getWidth() - border) {
+				x = border;
 				y += rowHeight + spacing;
 				rowHeight = 0;
 			}
-			if (x + width > getWidth() || y + height > getHeight()) {
+			if (x + width > getWidth() - border || y + height > getHeight() - border) {
 				throw new org.andengine.opengl.c.a.b.a.f("regions do not fit in a " + getWidth() + "x"
 						+ getHeight() + " atlas");
 			}

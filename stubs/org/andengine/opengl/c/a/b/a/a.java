@@ -13,6 +13,10 @@ public class a {
 		this.sourcePadding = sourcePadding;
 	}
 
+	public int getBorder() {
+		return this.atlasBorder;
+	}
+
 	public int getSpacing() {
 		return this.sourceSpacing + 2 * this.sourcePadding;
 	}

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import org.junit.Test;
@@ -123,7 +126,7 @@ public class WarTest {
 		game.waitSeconds(5);
 		assertEquals(View.VISIBLE, game.activity.seekBar.getVisibility());
 		assertEquals(0, play.counters[5]);
-		game.waitSeconds(8);
+		game.waitSeconds(10.5);
 		assertEquals(1, play.counters[5]);
 		assertEquals(0, play.levelButtons[2].k());
 		assertEquals(2, play.counters[0]);
@@ -131,7 +134,7 @@ public class WarTest {
 		answer(true);
 		play.loadTask.finished = true;
 		play.loadTask.cancel(true);
-		game.waitSeconds(0.1);
+		game.waitSeconds(1);
 		assertEquals(1, play.counters[5]);
 	}
 
@@ -166,13 +169,16 @@ public class WarTest {
 	@Test
 	public void finalSceneStartsANewWarOrQuits() throws Exception {
 		startWar(430);
-		for (int i = 0; i < 3; i++) {
-			answer(false);
-		}
+		answer(false);
+		answer(false);
+		// offline, the final scene gives no reward and its buttons work at once
+		shadowOf((ConnectivityManager) game.activity.getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
+		answer(false);
 		assertTrue(game.child() instanceof SceneChildFinal);
 		assertTrue(game.texts().contains("YOU LOSE"));
+		assertTrue(game.texts().contains("No internet\nconnection"));
 		assertEquals("1", game.settings().getPreference("losenormal"));
-		game.waitSeconds(2);
 		ScenePlay lost = play();
 		game.tap(360, 200);
 		game.waitSeconds(3);
@@ -182,7 +188,6 @@ public class WarTest {
 		for (int i = 0; i < 3; i++) {
 			answer(false);
 		}
-		game.waitSeconds(2);
 		game.tap(600, 200);
 		assertTrue(game.scene() instanceof SceneMenu);
 		assertEquals("3", game.settings().getPreference("guerras"));

@@ -7,18 +7,15 @@ import android.content.res.AssetManager;
 import android.graphics.BitmapFactory;
 
 /** Stand-in for the 2D game engine's texture made from one asset image, the size of the image. */
-public class b implements org.andengine.opengl.c.a_2 {
-
-	private final org.andengine.opengl.c.e textureManager;
-	private final int width;
-	private final int height;
+public class b extends org.andengine.opengl.c.a.a.a {
 
 	public b(final org.andengine.opengl.c.e textureManager, final AssetManager assets,
 			final String path) throws IOException {
-		this.textureManager = textureManager;
-		final BitmapFactory.Options bounds = imageBounds(assets, path);
-		this.width = bounds.outWidth;
-		this.height = bounds.outHeight;
+		this(textureManager, imageBounds(assets, path));
+	}
+
+	private b(final org.andengine.opengl.c.e textureManager, final BitmapFactory.Options bounds) {
+		super(textureManager, bounds.outWidth, bounds.outHeight, org.andengine.opengl.c.f.b);
 	}
 
 	/** Opens an asset image and reads its size; a missing asset throws as on a device. */
@@ -36,20 +33,5 @@ public class b implements org.andengine.opengl.c.a_2 {
 			throw new IOException("not an image: " + path);
 		}
 		return bounds;
-	}
-
-	@Override
-	public int getWidth() {
-		return this.width;
-	}
-
-	@Override
-	public int getHeight() {
-		return this.height;
-	}
-
-	@Override
-	public void f() {
-		this.textureManager.load(this);
 	}
 }

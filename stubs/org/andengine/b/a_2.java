@@ -75,10 +75,6 @@ public class a_2 {
 		return this.vertexBufferObjectManager;
 	}
 
-	public boolean isRunning() {
-		return this.running;
-	}
-
 	public void start() {
 		if (!this.running) {
 			this.running = true;

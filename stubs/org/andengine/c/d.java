@@ -130,28 +130,8 @@ public class d implements org.andengine.c.c_2, org.andengine.c.c.d {
 		return this.height;
 	}
 
-	public float getScaleX() {
-		return this.scaleX;
-	}
-
-	public float getScaleY() {
-		return this.scaleY;
-	}
-
-	public float getRotation() {
-		return this.rotation;
-	}
-
 	public boolean isVisible() {
 		return this.visible;
-	}
-
-	public boolean isDisposed() {
-		return this.disposed;
-	}
-
-	public d getParent() {
-		return this.parent;
 	}
 
 	public int getChildCount() {

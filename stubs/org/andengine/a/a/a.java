@@ -31,8 +31,4 @@ public class a {
 	public void setLooping(final boolean looping) {
 		this.looping = looping;
 	}
-
-	public boolean isLooping() {
-		return this.looping;
-	}
 }

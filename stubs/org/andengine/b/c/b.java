@@ -15,12 +15,4 @@ public class b {
 		this.needsMusic = needsMusic;
 		return this;
 	}
-
-	public boolean needsSound() {
-		return this.needsSound;
-	}
-
-	public boolean needsMusic() {
-		return this.needsMusic;
-	}
 }

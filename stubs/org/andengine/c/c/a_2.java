@@ -8,8 +8,4 @@ public class a_2 extends org.andengine.c.c.e {
 	public a_2(final org.andengine.b.a.a_2 camera) {
 		this.camera = camera;
 	}
-
-	public org.andengine.b.a.a_2 getCamera() {
-		return this.camera;
-	}
 }

@@ -68,10 +68,6 @@ public class e extends org.andengine.c.d {
 		this.backgroundEnabled = backgroundEnabled;
 	}
 
-	public org.andengine.c.c.a.a getBackground() {
-		return this.backgroundEnabled ? this.background : null;
-	}
-
 	public boolean isTouchArea(final org.andengine.c.c.d area) {
 		return this.touchAreas.contains(area);
 	}

@@ -40,8 +40,4 @@ public class b_2 extends org.andengine.c.d {
 	/** Sets the blend function; nothing is drawn here. */
 	public void a(final int sourceFactor, final int destinationFactor) {
 	}
-
-	public org.andengine.opengl.a.a getFont() {
-		return this.font;
-	}
 }

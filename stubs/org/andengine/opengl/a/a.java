@@ -27,8 +27,4 @@ public class a {
 		this.texture.f();
 		this.fontManager.load(this);
 	}
-
-	public float getSize() {
-		return this.size;
-	}
 }

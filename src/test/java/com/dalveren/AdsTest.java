@@ -17,7 +17,6 @@ public class AdsTest {
 	@Test
 	public void interstitialAndBannerFollowSinads() throws Exception {
 		GameDriver game = GameDriver.launch();
-		game.waitSeconds(3);
 		AdView banner = game.activity.adView;
 		InterstitialAd interstitial = game.activity.interstitialAd;
 		assertEquals(1, banner.getLoadCount());

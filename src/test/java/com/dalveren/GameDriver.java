@@ -47,8 +47,11 @@ class GameDriver {
 		looper.idle();
 	}
 
+	/** Launches the game and lets its clock run three seconds (the banner is asked for at two). */
 	static GameDriver launch() throws Exception {
-		return new GameDriver();
+		GameDriver game = new GameDriver();
+		game.waitSeconds(3);
+		return game;
 	}
 
 	View renderView() {

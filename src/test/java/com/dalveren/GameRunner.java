@@ -18,7 +18,6 @@ public class GameRunner {
 	@Test
 	public void run() throws Exception {
 		GameDriver game = GameDriver.launch();
-		game.waitSeconds(3);
 		System.out.println(game.describe());
 		for (String step : System.getProperty("steps", "").split(";")) {
 			step = step.trim();

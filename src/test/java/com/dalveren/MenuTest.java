@@ -23,15 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
-	private static GameDriver start() throws Exception {
-		GameDriver game = GameDriver.launch();
-		game.waitSeconds(3);
-		return game;
-	}
-
 	@Test
 	public void firstStartSeedsSettingsAndPlaysMusicOnTheMenu() throws Exception {
-		GameDriver game = start();
+		GameDriver game = GameDriver.launch();
 		Settings s = game.settings();
 		assertEquals("10", s.getPreference("moneda"));
 		assertEquals("20", s.getPreference("medalla"));
@@ -47,7 +41,7 @@ public class MenuTest {
 
 	@Test
 	public void soundPanelSavesAndAppliesVolumes() throws Exception {
-		GameDriver game = start();
+		GameDriver game = GameDriver.launch();
 		SoundManager audio = game.activity.audioManager;
 		game.tap(830, 670);
 		assertTrue(game.child() instanceof SceneChildSound);
@@ -67,7 +61,7 @@ public class MenuTest {
 
 	@Test
 	public void soldierProfileShowsSavedStatistics() throws Exception {
-		GameDriver game = start();
+		GameDriver game = GameDriver.launch();
 		Settings s = game.settings();
 		s.setPreference("3", "guerras");
 		s.setPreference("8", "verde");
@@ -85,7 +79,7 @@ public class MenuTest {
 
 	@Test
 	public void freeCoinsVideoGivesFiveOnOkAndNothingOnCancel() throws Exception {
-		GameDriver game = start();
+		GameDriver game = GameDriver.launch();
 		game.tap(180, 720);
 		game.pressDialog(DialogInterface.BUTTON_POSITIVE);
 		assertEquals("15", game.settings().getPreference("moneda"));
@@ -98,7 +92,7 @@ public class MenuTest {
 
 	@Test
 	public void likeShareAndMoreGamesOpenTheStoreAndExitEndsTheProcess() throws Exception {
-		GameDriver game = start();
+		GameDriver game = GameDriver.launch();
 		game.tap(110, 350);
 		Intent like = shadowOf(game.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, like.getAction());
@@ -137,7 +131,7 @@ public class MenuTest {
 
 	@Test
 	public void unlockPanelSellsTheFullGameOnlyWhenPaid() throws Exception {
-		GameDriver game = start();
+		GameDriver game = GameDriver.launch();
 		game.tap(180, 850);
 		assertTrue(game.child() instanceof SceneChildBuy);
 		game.tap(710, 300);
@@ -156,7 +150,7 @@ public class MenuTest {
 
 	@Test
 	public void backKeyClosesTheOpenPanel() throws Exception {
-		GameDriver game = start();
+		GameDriver game = GameDriver.launch();
 		game.tap(480, 310);
 		game.tap(760, 1470);
 		assertTrue(game.child() instanceof SceneChildInfo);

@@ -38,7 +38,6 @@ public class ResourcesTest {
 	@Test
 	public void spinRerollTradeAndRewardsInfo() throws Exception {
 		GameDriver game = GameDriver.launch();
-		game.waitSeconds(3);
 		Settings s = game.settings();
 		s.setPreference("4", "mierda");
 		game.tap(480, 310);
@@ -99,7 +98,6 @@ public class ResourcesTest {
 	@Test
 	public void fiveLinesPayInOrder() throws Exception {
 		GameDriver game = GameDriver.launch();
-		game.waitSeconds(3);
 		game.tap(480, 310);
 		SceneRecursos scene = (SceneRecursos) game.scene();
 		Settings s = game.settings();

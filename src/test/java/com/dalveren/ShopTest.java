@@ -17,7 +17,6 @@ public class ShopTest {
 	@Test
 	public void paidPurchasesCreditTheirProductAndRemoveAds() throws Exception {
 		GameDriver game = GameDriver.launch();
-		game.waitSeconds(3);
 		Settings s = game.settings();
 		game.tap(850, 350);
 		game.tap(480, 1210);

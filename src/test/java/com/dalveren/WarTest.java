@@ -22,7 +22,6 @@ public class WarTest {
 	/** From the menu through game options and a level's panel to a question with the ready window closed. */
 	private ScenePlay startWar(float levelY) throws Exception {
 		game = GameDriver.launch();
-		game.waitSeconds(3);
 		game.tap(480, 500);
 		game.tap(480, levelY);
 		game.waitSeconds(3);
@@ -141,7 +140,6 @@ public class WarTest {
 	@Test
 	public void twoPlayerWarEndsOnTheRoundResult() throws Exception {
 		game = GameDriver.launch();
-		game.waitSeconds(3);
 		game.tap(570, 670);
 		game.tap(480, 600);
 		game.waitSeconds(3);

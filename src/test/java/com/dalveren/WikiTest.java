@@ -24,7 +24,6 @@ public class WikiTest {
 	@Test
 	public void browsesEntriesReadsMoreAndOpensWikipedia() throws Exception {
 		GameDriver game = GameDriver.launch();
-		game.waitSeconds(3);
 		game.tap(480, 140);
 		SceneWiki wiki = (SceneWiki) game.scene();
 		SeekBar bar = game.activity.seekBar;
@@ -92,7 +91,6 @@ public class WikiTest {
 	@Test
 	public void entriesAreSortedByYearKeepingTableOrder() throws Exception {
 		GameDriver game = GameDriver.launch();
-		game.waitSeconds(3);
 		game.tap(480, 140);
 		SceneWiki wiki = (SceneWiki) game.scene();
 		List<String[]> table = Arrays.asList(wiki.rawEntries);

@@ -1,5 +1,6 @@
 package com.dalveren;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -386,11 +387,13 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 			
 			sprites[12].a(frames[6]);
 			
-			// startActivity throws ActivityNotFoundException when no installed app handles this
-			// URI.
+			// When no installed app handles this URI, the tap does nothing.
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse("market://details?id=com.dalveren"));
-			activity.startActivity(intent);
+			try {
+				activity.startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+			}
 			
 		} 
 		
@@ -473,12 +476,15 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 		else if (pTouchArea.equals(sprites[18])) {
 			
 			
-			sprites[18].a(frames[11]);
+			sprites[18].a(frames[12]);
 			
 			
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse("market://search?q=pub:Sample+Studio"));
-			activity.startActivity(intent);
+			try {
+				activity.startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+			}
 			
 		}
 		

@@ -106,6 +106,11 @@ public class MenuTest {
 		game.tap(180, 620);
 		assertEquals("market://search?q=pub:Sample+Studio",
 				shadowOf(game.activity).getNextStartedActivity().getDataString());
+		// with no app for store links, those taps leave the menu as it is
+		shadowOf(game.activity.getApplication()).checkActivities(true);
+		game.tap(110, 350);
+		game.tap(180, 620);
+		assertTrue(game.scene() instanceof SceneMenu);
 
 		SecurityManager saved = System.getSecurityManager();
 		System.setSecurityManager(new SecurityManager() {

@@ -379,7 +379,6 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 				}
 				else if(pTouchArea.equals(sprites[3]))
 				{
-					this.pauseLoadTaskIfHard();
 					performWeaponClick("avion", 3);
 				}
 				else if(pTouchArea.equals(tankSprites[0]))
@@ -452,6 +451,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 			}
 			else if(name.equals("avion"))
 			{
+				this.pauseLoadTaskIfHard();
 				this.detachTanks();
 				etiquetas[2].a(settings.getPreference(name));
 				

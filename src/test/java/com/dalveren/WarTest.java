@@ -135,6 +135,12 @@ public class WarTest {
 		play.loadTask.cancel(true);
 		game.waitSeconds(1);
 		assertEquals(1, play.counters[5]);
+		// with no plane in stock, the plane leaves the next question's limit running
+		answer(true);
+		game.settings().setPreference("0", "avion");
+		game.tap(680, 200);
+		game.waitSeconds(10.5);
+		assertEquals(2, play.counters[5]);
 	}
 
 	@Test

@@ -131,11 +131,10 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 		for (int i = 8; i < 11; i++) {
 
 			// x = (i - 8) * 150 + 330 gives 330, 480 and 630, the same x as grid columns 0, 1 and
-			// 2, so sprites[8..10] each sit under their own column. They start with a(false), the
-			// same state hideButtons leaves them in.
+			// 2, so sprites[8..10] each sit under their own column. They start unregistered and
+			// with a(false), the same state hideButtons leaves them in.
 			sprites[i] = new org.andengine.c.e.e((i - 8) * 150 + 330, 695, resources.arrow,
 					vertexBufferManager);
-			a((org.andengine.c.c.d) sprites[i]);
 			sprites[i].d(0.4f);
 			sprites[i].a(false);
 			b(sprites[i]);
@@ -376,10 +375,10 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 					gridSprites[1].a(gridSprites[0].k());
 					gridSprites[0].a(random.nextInt(4) + 2);
 
-					// checkMatches sees the medal balance from before this medal is spent. The
-					// press and release checks still refuse a reroll at 0.
-					checkMatches();
+					// The medal is spent first, so checkMatches shows the buttons again only
+					// while a medal remains.
 					spendMedal();
+					checkMatches();
 				}
 
 			} else if (pTouchArea.equals(sprites[9])) {
@@ -395,8 +394,8 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 					gridSprites[4].a(gridSprites[3].k());
 					gridSprites[3].a(random.nextInt(4) + 2);
 
-					checkMatches();
 					spendMedal();
+					checkMatches();
 				}
 
 			} else if (pTouchArea.equals(sprites[10])) {
@@ -412,8 +411,8 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 					gridSprites[7].a(gridSprites[6].k());
 					gridSprites[6].a(random.nextInt(4) + 2);
 
-					checkMatches();
 					spendMedal();
+					checkMatches();
 					
 				}
 

@@ -42,6 +42,9 @@ public class ResourcesTest {
 		s.setPreference("4", "mierda");
 		game.tap(480, 310);
 		SceneRecursos scene = (SceneRecursos) game.scene();
+		// before the first spin the column buttons are off
+		game.tap(330, 695);
+		assertEquals("20", s.getPreference("medalla"));
 
 		scene.random = ids(3);
 		game.tap(480, 350);

@@ -496,7 +496,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 	//seekbarlistener
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {
-		selectedIndex=0;
+		selectedIndex=seekBar.getProgress();
 		
 	}
 	//seekbarlistener

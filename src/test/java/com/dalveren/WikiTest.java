@@ -51,6 +51,11 @@ public class WikiTest {
 		assertTrue("progress " + middle, middle > 100 && middle < 160);
 		game.waitSeconds(0.3);
 		assertShows(game, wiki, middle);
+		// a touch that does not move the bar keeps its entry
+		bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, y, 0));
+		bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, bar.getWidth() / 2f, y, 0));
+		game.waitSeconds(0.3);
+		assertShows(game, wiki, middle);
 
 		game.tap(330, 530);
 		assertTrue(game.child() instanceof SceneChildGameDetail);

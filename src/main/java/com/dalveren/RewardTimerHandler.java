@@ -3,8 +3,8 @@ package com.dalveren;
 import org.andengine.b.b.b.a;
 
 /**
- * Counts ticks and gives a reward once the count reaches scores[2] + 10; with scores[2] = 50 that
- * is the 60th call. Because the test is >=, a sum of 1 or less fires on the first call.
+ * Counts ticks and gives a reward once the count reaches scores[2] + 10, with scores[2] taken as
+ * at least 10; with scores[2] = 50 that is the 60th call, and with 5 or less the 20th.
  */
 class RewardTimerHandler implements a {
 
@@ -32,7 +32,7 @@ class RewardTimerHandler implements a {
 		this.counter++;
 
 		// si ya se llego a la cantidad maxima
-		if (this.counter >= this.scene.scores[2] + 10) {
+		if (this.counter >= Math.max(this.scene.scores[2], 10) + 10) {
 
 			// elegir al azar entre moneda y medalla
 			this.scene.rewardAnimation.a();

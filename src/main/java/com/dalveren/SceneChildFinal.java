@@ -306,9 +306,6 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 						rewardAnimation.a(new long[]{50, 50}, new int[]{0, 1}, true);
 				    b(rewardAnimation);
 
-					// This floor of 10 comes after the record was saved, so the stored record
-					// keeps the unclamped score.
-					if (scores[2] < 10){ scores[2] = 10; }
 		        engine.a( new org.andengine.b.b.b.b( 0.03f, true, new RewardTimerHandler(this)));
 	        }else{
 	        	
@@ -331,7 +328,8 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 	    sendIntent.setType("text/plain");
 	    sendIntent.setPackage(pNameApp);
 	    sendIntent.putExtra(Intent.EXTRA_TITLE, "TANK QUIZ");
-	    sendIntent.putExtra(Intent.EXTRA_TEXT, "I have played TANK QUIZ and reached a new record: " +scores[2] +"% HIT RATE\n" +"\n"
+	    sendIntent.putExtra(Intent.EXTRA_TEXT, "I have played TANK QUIZ and reached "
+	    		+(labels[5].e().length() > 0 ? "a new record: " : "") +scores[2] +"% HIT RATE\n" +"\n"
 	    		+"play.google.com/store/apps/details?id=com.example.app");
 	      				
 	    activity.startActivity(Intent.createChooser(sendIntent, "TANK QUIZ"));

@@ -4,7 +4,7 @@ import org.andengine.b.b.b.a;
 
 /**
  * Counts ticks and gives a reward once the count reaches scores[2] + 10, with scores[2] taken as
- * at least 10; with scores[2] = 50 that is the 60th call, and with 5 or less the 20th.
+ * at least 10; with scores[2] = 50 that is the 60th call, and with 10 or less the 20th.
  */
 class RewardTimerHandler implements a {
 

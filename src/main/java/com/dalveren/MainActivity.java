@@ -80,12 +80,12 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 		return new org.andengine.b.e(pEngineOptions, 60);
 	}
 
-	public void showMessage(String MESSAGE) {
-		runOnUiThread(new ToastShower(this, MESSAGE));
+	public void showMessage(String message) {
+		runOnUiThread(new ToastShower(this, message));
 	}
 
 	@Override
-	public void a(final org.andengine.c.c.e publisher,
+	public void a(final org.andengine.c.c.e scene,
 			final org.andengine.d.d callback) {
 		// fires the main scene handler after 2 seconds
 		this.l.a(new org.andengine.b.b.b.b(2,
@@ -102,8 +102,8 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 	}
 
 	@Override
-	public void a(final org.andengine.d.c scene) {
-		SceneManager.getInstance().startMenu(scene);
+	public void a(final org.andengine.d.c callback) {
+		SceneManager.getInstance().startMenu(callback);
 	}
 
 	@Override
@@ -111,13 +111,13 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 		// FrameLayout stacks children in the order they are added: render surface at the bottom,
 		// then web view, seek bar, and banner on top.
 		FrameLayout frameLayout = new FrameLayout(this);
-		FrameLayout.LayoutParams frameLayoutLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+		FrameLayout.LayoutParams frameLayoutLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
 		// Sizes are scaled from the 960x1600 base with integer division, which truncates. On a
 		// 1080x1920 screen the bar is 495x96 with a 312 px bottom margin.
 		FrameLayout.LayoutParams seekBarLayoutParams = new FrameLayout.LayoutParams(screenWidth * 440 / 960,
 				screenHeight * 80 / 1600, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-		((ViewGroup.MarginLayoutParams) seekBarLayoutParams).setMargins(0, 0, 0,
+		seekBarLayoutParams.setMargins(0, 0, 0,
 				screenHeight * 260 / 1600);
 		seekBar = new SeekBar(this);
 		Resources res = getResources();
@@ -131,7 +131,7 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 
 		FrameLayout.LayoutParams webViewLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-		((ViewGroup.MarginLayoutParams) webViewLayoutParams).setMargins(screenWidth * 10 / 960,
+		webViewLayoutParams.setMargins(screenWidth * 10 / 960,
 				screenHeight * 80 / 1600, screenWidth * 10 / 960, screenHeight * 80 / 1600);
 		webView = new WebView(this);
 		WebSettings webSettings = webView.getSettings();
@@ -196,14 +196,14 @@ public class MainActivity extends org.andengine.d.a.b implements RewardedVideoAd
 		runOnUiThread(new ProgressBarShower(this));
 	}
 
-	public void showDialog(String joder) {
+	public void showWebPage(String url) {
 
-		runOnUiThread(new WebViewUrlShower(this, joder));
+		runOnUiThread(new WebViewUrlShower(this, url));
 
 	}
 
-	public void showPopup(String joder) {
-		runOnUiThread(new WebViewUrlLoader(this, joder));
+	public void loadWebPage(String url) {
+		runOnUiThread(new WebViewUrlLoader(this, url));
 
 	}
 

@@ -65,7 +65,7 @@ public class SceneChildWikipedia extends org.andengine.c.c.a_2 implements org.an
 		//instantiate a WebView task
 		activity.runOnUiThread(new WebViewSetupTask(this));
 		
-		GameResources.getInstance().activity.showDialog(pageName);
+		GameResources.getInstance().activity.showWebPage(pageName);
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class SceneChildWikipedia extends org.andengine.c.c.a_2 implements org.an
 				controls[0].a(pressEffect);
 				// Order on leaving: load an empty page, hide the web view and show the seek bar,
 				// then X().
-				GameResources.getInstance().activity.showPopup("");
+				GameResources.getInstance().activity.loadWebPage("");
 				GameResources.getInstance().activity.hideWebView();
 				GameResources.getInstance().activity.showSeekBar();
 				X();

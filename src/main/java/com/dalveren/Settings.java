@@ -20,7 +20,7 @@ public class Settings {
 		// Every Settings instance opens the same "FicheroPref" file, so values written through one
 		// are read by all.
 		this.preferences = this.context.getSharedPreferences("FicheroPref",
-				this.context.MODE_PRIVATE);
+				Context.MODE_PRIVATE);
 		this.editor = this.preferences.edit();
 	}
 
@@ -28,18 +28,18 @@ public class Settings {
 	// METODOS
 	// =========================================================================================
 
-	public String getPreference(String string) {
+	public String getPreference(String key) {
 		// A missing key returns "", which equals neither "0" nor any number, and which
 		// Integer.parseInt rejects.
-		return this.preferences.getString(string, "");
+		return this.preferences.getString(key, "");
 	}
 
 	/**
 	 * The value comes first and the key second, the reverse of putString. For example,
 	 * setPreference("5", "moneda") stores "5" under "moneda".
 	 */
-	public void setPreference(String data1, String data) {
-		this.editor.putString(data, data1);
+	public void setPreference(String value, String key) {
+		this.editor.putString(key, value);
 		// commit writes to disk before returning. Its success result is discarded.
 		this.editor.commit();
 	}

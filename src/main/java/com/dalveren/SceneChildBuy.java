@@ -19,7 +19,7 @@ public class SceneChildBuy extends org.andengine.c.c.a_2 implements org.andengin
 	private org.andengine.c.b.a_2[] separators;
 	private Settings prefs;
 	private org.andengine.opengl.d.e vbo;
-	private org.andengine.b.a_2 camera;
+	private org.andengine.b.a_2 engine;
 
 	SceneChildBuy(org.andengine.b.a.a_2 camera, Activity activity,
 			org.andengine.b.a_2 engine, GameResources manager,
@@ -28,7 +28,7 @@ public class SceneChildBuy extends org.andengine.c.c.a_2 implements org.andengin
 		this.gameManager = manager;
 		this.vbo = vbo;
 		this.activity = activity;
-		this.camera = engine;
+		this.engine = engine;
 		// this scene listens to its own touch areas
 		a((org.andengine.c.c.b) this);
 

@@ -22,23 +22,22 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 	private a pressEffect;
 	private org.andengine.c.b.a_2 gauge;
 	private Activity activity;
-	private org.andengine.b.a_2 host;
+	private org.andengine.b.a_2 engine;
 
-	// auxiliary textures
-	private org.andengine.opengl.d.e textureManager;
+	private org.andengine.opengl.d.e vertexBufferManager;
 
 	// master textures
 	private GameResources resources;
 
 	private Settings statsStore;
 
-	SceneChildSoldier(org.andengine.b.a.a_2 context, Activity activity2, org.andengine.b.a_2 ahost,
-			GameResources r, org.andengine.opengl.d.e tManager) {
-		super(context);
-		this.resources = r;
-		textureManager = tManager;
-		activity = activity2;
-		host = ahost;
+	SceneChildSoldier(org.andengine.b.a.a_2 camera, Activity activity, org.andengine.b.a_2 engine,
+			GameResources resources, org.andengine.opengl.d.e vertexBufferManager) {
+		super(camera);
+		this.resources = resources;
+		this.vertexBufferManager = vertexBufferManager;
+		this.activity = activity;
+		this.engine = engine;
 		a((org.andengine.c.c.b) this); // register listener for touch events
 
 		c(true);
@@ -65,19 +64,19 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 		statsStore = new Settings(activity);
 
 		// !!!!!! background !!!!!!!
-		icons[0] = new org.andengine.c.e.e(480, 800, resources.background, textureManager);
+		icons[0] = new org.andengine.c.e.e(480, 800, resources.background, vertexBufferManager);
 		b(icons[0]); // attach the child
 
 		// !!!!!!!!!!!!!!!
 		// back
-		icons[1] = new org.andengine.c.e.e(200, 1470, resources.back, textureManager);
+		icons[1] = new org.andengine.c.e.e(200, 1470, resources.back, vertexBufferManager);
 		a((org.andengine.c.c.d) icons[1]); // register touch area
 		icons[1].d(0.8f);
 		b(icons[1]); // attach the child
 
 		// Soldier Profile... label
 		labels[0] = new b_2(480, 1470,
-				resources.armaliteFont70, "SOLDIER\nPROFILE", 100, textureManager);
+				resources.armaliteFont70, "SOLDIER\nPROFILE", 100, vertexBufferManager);
 		labels[0].d(0.8f);
 		b(labels[0]); // attach the child
 		
@@ -86,22 +85,22 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 				resources.font50,
 				"BATTLES = "
 						+ (Integer.parseInt(statsStore.getPreference("guerras")) - 1),
-				100, textureManager);
+				100, vertexBufferManager);
 		labels[0].d(0.8f);
 		b(labels[0]); // attach the child
 
 		// !!!! hit rate background plane
-		icons[2] = new org.andengine.c.e.e(480, 1050, resources.background2, textureManager);
+		icons[2] = new org.andengine.c.e.e(480, 1050, resources.background2, vertexBufferManager);
 		icons[2].d(1.1f, 1f);
 		b(icons[2]); // attach the child
 
 		// !!!!!! hit rate gauge !!!!!!!!!!!
-		gauge = new org.andengine.c.b.a_2(480, 1050, 5, 330, textureManager);
+		gauge = new org.andengine.c.b.a_2(480, 1050, 5, 330, vertexBufferManager);
 		gauge.a(a.a);
 		b(gauge); // attach child
 
 		// !!!!! background plane for progress bars
-		icons[3] = new org.andengine.c.e.e(480, 700, resources.background2, textureManager);
+		icons[3] = new org.andengine.c.e.e(480, 700, resources.background2, vertexBufferManager);
 		icons[3].d(0.7f, 0.55f);
 		b(icons[3]); // attach the child
 
@@ -116,7 +115,7 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 		for (int i = 0; i < tallies.length; i++) {
 			// tallies
 			tallies[i] = new org.andengine.c.e.f(230, 1170 - i * 120,
-					resources.semaphore, textureManager);
+					resources.semaphore, vertexBufferManager);
 			tallies[i].d(1.0f);
 			b(tallies[i]); // attach the child
 			// Passes the odd values 1, 3 and 5 for i = 0, 1, 2.
@@ -125,7 +124,7 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 			// labels
 			hitLabels[i] = new b_2(370, 1150 - i * 100,
 					resources.font50, String.valueOf(values[i]),
-					100, textureManager);
+					100, vertexBufferManager);
 			hitLabels[i].d(0.7f);
 			hitLabels[i].a(org.andengine.c.f.a_2.WORDS);
 			hitLabels[i].f(300f);
@@ -135,17 +134,17 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 
 		// !!!!! penalty icons
 		// !!!!!! bazooka !!!!!!!
-		icons[4] = new org.andengine.c.e.e(580, 1150, resources.bazooka, textureManager);
+		icons[4] = new org.andengine.c.e.e(580, 1150, resources.bazooka, vertexBufferManager);
 		icons[4].d(0.4f);
 		b(icons[4]); // attach the child
 
 		// !!!!!! bomb !!!!!!!!
-		icons[5] = new org.andengine.c.e.e(580, 1050, resources.bomb, textureManager);
+		icons[5] = new org.andengine.c.e.e(580, 1050, resources.bomb, vertexBufferManager);
 		icons[5].d(0.4f);
 		b(icons[5]); // attach the child
 
 		// !!!!!! plane !!!!!!!!
-		icons[6] = new org.andengine.c.e.e(580, 950, resources.plane, textureManager);
+		icons[6] = new org.andengine.c.e.e(580, 950, resources.plane, vertexBufferManager);
 		icons[6].d(0.4f);
 		b(icons[6]); // attach the child
 
@@ -158,7 +157,7 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 			// labels
 			penaltyLabels[i] = new b_2(730, 1150 - i * 100,
 					resources.font50, Integer.toString(values[i + 3]),
-					100, textureManager);
+					100, vertexBufferManager);
 			penaltyLabels[i].d(0.7f);
 			penaltyLabels[i].a(org.andengine.c.f.a_2.WORDS);
 			penaltyLabels[i].f(300f);
@@ -179,14 +178,14 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 		// !!!!! descriptive legend hit rate !!!!!!!!!!!
 		labels[2] =
 				new b_2(480, 760,
-						resources.armaliteFont70, "hit rate", 100, textureManager);
+						resources.armaliteFont70, "hit rate", 100, vertexBufferManager);
 		labels[2].d(0.7f);
 		b(labels[2]); // attach the child
 
 		// !!!!! % hit rate !!!!!!!!!!!
 		labels[1] =
 				new b_2(480, 680,
-						resources.font100, "0%", 100, textureManager);
+						resources.font100, "0%", 100, vertexBufferManager);
 		b(labels[1]); // attach the child
 
 		// compute media
@@ -203,7 +202,7 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 		}
 
 		// !!!!! trophy (win) !!!!!
-		icons[7] = new org.andengine.c.e.e(100, 450, resources.laurel, textureManager);
+		icons[7] = new org.andengine.c.e.e(100, 450, resources.laurel, vertexBufferManager);
 		icons[7].d(0.4f);
 		b(icons[7]); // attach the child
 		labels[4] =
@@ -212,7 +211,7 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 						450,
 						resources.font50,
 						"WIN     " + Integer.parseInt(statsStore.getPreference("win")),
-						100, textureManager);
+						100, vertexBufferManager);
 		labels[4].a(org.andengine.c.f.a_2.WORDS);
 		labels[4].f(800f);
 		labels[4].a(770, 771);
@@ -220,12 +219,12 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 		b(labels[4]); // attach the child
 
 		// !!!!! Trophy (lose) !!!!!
-		icons[8] = new org.andengine.c.e.e(100, 320, resources.skull, textureManager);
+		icons[8] = new org.andengine.c.e.e(100, 320, resources.skull, vertexBufferManager);
 		icons[8].d(0.4f);
 		b(icons[8]); // attach the child
 		labels[5] =
 				new b_2(630, 330, resources.font50, "LOSE   "
-						+ Integer.parseInt(statsStore.getPreference("lose")), 100, textureManager);
+						+ Integer.parseInt(statsStore.getPreference("lose")), 100, vertexBufferManager);
 		labels[5].a(org.andengine.c.f.a_2.WORDS);
 		labels[5].f(800f);
 		labels[5].a(770, 771);
@@ -237,7 +236,7 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 		//easy
 		labels[6] =
 				new b_2(570, 450, resources.font50,
-						statsStore.getPreference("wineasy"), 100, textureManager);
+						statsStore.getPreference("wineasy"), 100, vertexBufferManager);
 		// The per-difficulty values are shown as stored strings, without parsing. WIN and LOSE
 		// above are parsed.
 		labels[6].d(0.9f);
@@ -245,48 +244,48 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 
 		labels[7] =
 				new b_2(580, 330, resources.font50,
-						statsStore.getPreference("loseeasy"), 100, textureManager);
+						statsStore.getPreference("loseeasy"), 100, vertexBufferManager);
 		labels[7].d(0.9f);
 		b(labels[7]); // attach the child
 
 		// normal
 		labels[8] =
 				new b_2(700, 450, resources.font50,
-						statsStore.getPreference("winnormal"), 100, textureManager);
+						statsStore.getPreference("winnormal"), 100, vertexBufferManager);
 		labels[8].d(0.9f);
 		b(labels[8]); // attach the child
 
 		labels[9] =
 				new b_2(700, 330, resources.font50,
-						statsStore.getPreference("losenormal"), 100, textureManager);
+						statsStore.getPreference("losenormal"), 100, vertexBufferManager);
 		labels[9].d(0.9f);
 		b(labels[9]); // attach the child
 
 		// hard
 		labels[10] =
 				new b_2(830, 450, resources.font50,
-						statsStore.getPreference("winhard"), 100, textureManager);
+						statsStore.getPreference("winhard"), 100, vertexBufferManager);
 		labels[10].d(0.9f);
 		b(labels[10]); // attach the child
 
 		labels[11] =
 				new b_2(830, 330, resources.font50,
-						statsStore.getPreference("losehard"), 100, textureManager);
+						statsStore.getPreference("losehard"), 100, vertexBufferManager);
 		labels[11].d(0.9f);
 		b(labels[11]); // attach the child
 
 		labels[12] =
-				new b_2(570, 500, resources.font50, "EASY", 100, textureManager);
+				new b_2(570, 500, resources.font50, "EASY", 100, vertexBufferManager);
 		labels[12].d(0.65f);
 		b(labels[12]); // attach the child
 
 		labels[13] =
-				new b_2(700, 500, resources.font50, "NORMAL", 100, textureManager);
+				new b_2(700, 500, resources.font50, "NORMAL", 100, vertexBufferManager);
 		labels[13].d(0.65f);
 		b(labels[13]); // attach the child
 
 		labels[14] =
-				new b_2(830, 500, resources.font50, "HARD", 100, textureManager);
+				new b_2(830, 500, resources.font50, "HARD", 100, vertexBufferManager);
 		labels[14].d(0.65f);
 		b(labels[14]); // attach the child
 

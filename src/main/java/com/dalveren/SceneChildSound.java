@@ -12,25 +12,24 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 	private a pressEffects[];
 
 	private Activity activity;
-	private org.andengine.b.a_2 host;
+	private org.andengine.b.a_2 engine;
 
 	private Settings statsStore;
 
-	// auxiliary textures
-	private org.andengine.opengl.d.e textureManager;
+	private org.andengine.opengl.d.e vertexBufferManager;
 
 	// master textures
 	private GameResources resources;
 	private float musicVolume;
 	private float voiceVolume;
 
-	SceneChildSound(org.andengine.b.a.a_2 context, Activity activity2, org.andengine.b.a_2 ahost,
-			GameResources r, org.andengine.opengl.d.e tManager) {
-		super(context);
-		this.resources = r;
-		textureManager = tManager;
-		activity = activity2;
-		host = ahost;
+	SceneChildSound(org.andengine.b.a.a_2 camera, Activity activity, org.andengine.b.a_2 engine,
+			GameResources resources, org.andengine.opengl.d.e vertexBufferManager) {
+		super(camera);
+		this.resources = resources;
+		this.vertexBufferManager = vertexBufferManager;
+		this.activity = activity;
+		this.engine = engine;
 		a((org.andengine.c.c.b) this); // register listener for touch events
 
 		c(true);
@@ -51,28 +50,28 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 		statsStore = new Settings(activity);
 
 		// !!!!!! background !!!!!!!
-		controls[0] = new org.andengine.c.e.e(480, 800, resources.background, textureManager);
+		controls[0] = new org.andengine.c.e.e(480, 800, resources.background, vertexBufferManager);
 		b(controls[0]); // attach the child
 
 		// !!!!!!!!!!!!!!!
 		// back
-		controls[1] = new org.andengine.c.e.e(200, 1470, resources.back, textureManager);
+		controls[1] = new org.andengine.c.e.e(200, 1470, resources.back, vertexBufferManager);
 		a((org.andengine.c.c.d) controls[1]); // register touch area
 		controls[1].d(0.8f);
 		b(controls[1]); // attach the child
 
 		// Sound label
 		labels[0] = new b_2(480, 1470, resources.armaliteFont70,
-				"SOUNDS", 100, textureManager);
+				"SOUNDS", 100, vertexBufferManager);
 		b(labels[0]); // attach the child
 
 		// !!!! background plane
-		controls[6] = new org.andengine.c.e.e(480, 900, resources.background2, textureManager);
+		controls[6] = new org.andengine.c.e.e(480, 900, resources.background2, vertexBufferManager);
 		controls[6].d(0.7f);
 		b(controls[6]); // attach the child
 
 		// !!!! background plane
-		controls[7] = new org.andengine.c.e.e(480, 550, resources.background2, textureManager);
+		controls[7] = new org.andengine.c.e.e(480, 550, resources.background2, vertexBufferManager);
 		controls[7].d(0.7f);
 		b(controls[7]); // attach the child
 
@@ -82,13 +81,13 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 		voiceVolume = GameResources.getInstance().activity.audioManager.voices[0].d();
 
 		// down arrow
-		controls[2] = new org.andengine.c.e.e(350, 900, resources.back, textureManager);
+		controls[2] = new org.andengine.c.e.e(350, 900, resources.back, vertexBufferManager);
 		controls[2].d(0.7f);
 		a((org.andengine.c.c.d) controls[2]); // register touch area
 		b(controls[2]); // attach the child
 
 		// up arrow
-		controls[3] = new org.andengine.c.e.e(610, 900, resources.back, textureManager);
+		controls[3] = new org.andengine.c.e.e(610, 900, resources.back, vertexBufferManager);
 		controls[3].d(0.7f);
 		controls[3].c(180f);
 		a((org.andengine.c.c.d) controls[3]); // register touch area
@@ -96,23 +95,23 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 
 		// level label
 		labels[0] = new b_2(390, 1000, resources.font50,
-				"Music Volume", 100, textureManager);
+				"Music Volume", 100, vertexBufferManager);
 		labels[0].d(0.6f);
 		b(labels[0]); // attach the child
 
 		// options label
 		labels[1] = new b_2(480, 900, resources.font50,
-				(int)(musicVolume * 100) + "%", 100, textureManager);
+				(int)(musicVolume * 100) + "%", 100, vertexBufferManager);
 		b(labels[1]); // attach the child
 
 		// down arrow
-		controls[4] = new org.andengine.c.e.e(350, 550, resources.back, textureManager);
+		controls[4] = new org.andengine.c.e.e(350, 550, resources.back, vertexBufferManager);
 		controls[4].d(0.7f);
 		a((org.andengine.c.c.d) controls[4]); // register touch area
 		b(controls[4]); // attach the child
 
 		// up arrow
-		controls[5] = new org.andengine.c.e.e(610, 550, resources.back, textureManager);
+		controls[5] = new org.andengine.c.e.e(610, 550, resources.back, vertexBufferManager);
 		controls[5].d(0.7f);
 		controls[5].c(180f);
 		a((org.andengine.c.c.d) controls[5]); // register touch area
@@ -120,21 +119,21 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 
 		// level label
 		labels[2] = new b_2(390, 650, resources.font50,
-				"Voice Volume", 100, textureManager);
+				"Voice Volume", 100, vertexBufferManager);
 		labels[2].d(0.6f);
 		b(labels[2]); // attach the child
 
 		// options label
 		labels[3] = new b_2(480, 550, resources.font50,
-				(int)(voiceVolume * 100) + "%", 100, textureManager);
+				(int)(voiceVolume * 100) + "%", 100, vertexBufferManager);
 		b(labels[3]); // attach the child
 
 		// !!!!! Music
-		controls[8] = new org.andengine.c.e.e(300, 1250, resources.speaker, textureManager);
+		controls[8] = new org.andengine.c.e.e(300, 1250, resources.speaker, vertexBufferManager);
 		b(controls[8]); // attach the child
 
 		// !!!!! Voice
-		controls[9] = new org.andengine.c.e.e(660, 1250, resources.speaker, textureManager);
+		controls[9] = new org.andengine.c.e.e(660, 1250, resources.speaker, vertexBufferManager);
 		b(controls[9]); // attach the child
 
 

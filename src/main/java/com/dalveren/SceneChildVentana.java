@@ -14,23 +14,22 @@ public class SceneChildVentana extends org.andengine.c.c.a_2 implements org.ande
 	private org.andengine.c.a.g bounceEffect;
 
 	private Activity activity;
-	org.andengine.b.a_2 host;
+	org.andengine.b.a_2 engine;
 
 	Settings statsStore;
 
-	// auxiliary textures
-	private org.andengine.opengl.d.e textureManager;
+	private org.andengine.opengl.d.e vertexBufferManager;
 
 	// master textures
 	private GameResources resources;
 
-	SceneChildVentana(org.andengine.b.a.a_2 context, Activity activity2, org.andengine.b.a_2 ahost,
-			GameResources r, org.andengine.opengl.d.e tManager) {
-		super(context);
-		this.resources = r;
-		textureManager = tManager;
-		activity = activity2;
-		host = ahost;
+	SceneChildVentana(org.andengine.b.a.a_2 camera, Activity activity, org.andengine.b.a_2 engine,
+			GameResources resources, org.andengine.opengl.d.e vertexBufferManager) {
+		super(camera);
+		this.resources = resources;
+		this.vertexBufferManager = vertexBufferManager;
+		this.activity = activity;
+		this.engine = engine;
 		// Settings is created once here, unlike the other scenes, which create it in their build
 		// routine.
 		statsStore = new Settings(activity);
@@ -50,7 +49,7 @@ public class SceneChildVentana extends org.andengine.c.c.a_2 implements org.ande
 
 		// big background left
 		panels[0] = new BorderWall(-250, 800, 480,
-				1600, resources.coinIcon, 0, textureManager);
+				1600, resources.coinIcon, 0, vertexBufferManager);
 		panels[0].a(a.b_3);
 		// register effect
 		panels[0].a(new org.andengine.c.a.h(2.0f, -250, 240));
@@ -58,14 +57,14 @@ public class SceneChildVentana extends org.andengine.c.c.a_2 implements org.ande
 
 		// big background right
 		panels[1] = new BorderWall(1210, 800, 480,
-				1600, resources.coinDrop, 1, textureManager);
+				1600, resources.coinDrop, 1, vertexBufferManager);
 		panels[1].a(a.b_3);
 		// register effect
 		panels[1].a(new org.andengine.c.a.h(2.0f, 1210, 720));
 		b(panels[1]); // attach the child
 
 		// The 2.5 passed here is longer than the 2.0 of both panel moves.
-		host.a(new org.andengine.b.b.b.b(2.5f,
+		engine.a(new org.andengine.b.b.b.b(2.5f,
 				new VentanaTransitionCallback(this, color)));
 	}
 
@@ -92,7 +91,7 @@ public class SceneChildVentana extends org.andengine.c.c.a_2 implements org.ande
 
 		// big background left
 		panels[0] = new BorderWall(240, 800, 480, 1600, resources.coinIcon,
-				0, textureManager);
+				0, vertexBufferManager);
 		panels[0].a(a.b_3);
 		// Both panels are touch areas; pressing either one closes the message.
 		a((org.andengine.c.c.d) panels[0]); // register touch area
@@ -100,20 +99,20 @@ public class SceneChildVentana extends org.andengine.c.c.a_2 implements org.ande
 
 		// big background right
 		panels[1] = new BorderWall(720, 800, 480, 1600, resources.coinDrop,
-				1, textureManager);
+				1, vertexBufferManager);
 		panels[1].a(a.b_3);
 		a((org.andengine.c.c.d) panels[1]); // register touch area
 		b(panels[1]); // attach the child
 
 		// !!! step/round label
 		labels[0] = new b_2(480, 300, resources.armaliteFont70, msg, 100,
-				textureManager);
+				vertexBufferManager);
 		labels[0].d(1.2f);
 		b(labels[0]); // attach the child
 
 		// next label
 		labels[1] = new b_2(490, 200,
-				resources.font50, "TAP   HERE", 100, textureManager);
+				resources.font50, "TAP   HERE", 100, vertexBufferManager);
 		labels[1].d(0.8f);
 		labels[1].a(bounceEffect);
 		b(labels[1]); // attach the child

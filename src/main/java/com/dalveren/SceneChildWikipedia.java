@@ -13,21 +13,20 @@ public class SceneChildWikipedia extends org.andengine.c.c.a_2 implements org.an
 	private String pageName;
 
 	private Activity activity;
-	private org.andengine.b.a_2 host;
+	private org.andengine.b.a_2 engine;
 
-	// auxiliary textures
-	private org.andengine.opengl.d.e textureManager;
+	private org.andengine.opengl.d.e vertexBufferManager;
 
 	// master textures
 	private GameResources resources;
 
-	SceneChildWikipedia(org.andengine.b.a.a_2 context, Activity activity2, org.andengine.b.a_2 ahost,
-			GameResources r, org.andengine.opengl.d.e tManager, String page) {
-		super(context);
-		this.resources = r;
-		textureManager = tManager;
-		activity = activity2;
-		host = ahost;
+	SceneChildWikipedia(org.andengine.b.a.a_2 camera, Activity activity, org.andengine.b.a_2 engine,
+			GameResources resources, org.andengine.opengl.d.e vertexBufferManager, String page) {
+		super(camera);
+		this.resources = resources;
+		this.vertexBufferManager = vertexBufferManager;
+		this.activity = activity;
+		this.engine = engine;
 		pageName = page;
 		a((org.andengine.c.c.b) this); // register listener for touch events
 
@@ -44,19 +43,19 @@ public class SceneChildWikipedia extends org.andengine.c.c.a_2 implements org.an
 		labels = new b_2[1];
 
 		// Dialog background
-		controls[1] = new org.andengine.c.e.e(480, 800, resources.background, textureManager);
+		controls[1] = new org.andengine.c.e.e(480, 800, resources.background, vertexBufferManager);
 		controls[1].d(1.4f);
 		b(controls[1]); // attach the child
 
 		// !!! back button
-		controls[0] = new org.andengine.c.e.e(45, 1560, resources.back, textureManager);
+		controls[0] = new org.andengine.c.e.e(45, 1560, resources.back, vertexBufferManager);
 		a((org.andengine.c.c.d) controls[0]); // register touch area
 		controls[0].d(0.5f);
 		b(controls[0]); // attach the child
 
 		// title label
 		labels[0] = new b_2(480, 1560,
-				resources.font50, "", 100, textureManager);
+				resources.font50, "", 100, vertexBufferManager);
 		labels[0].d(0.9f);
 		b(labels[0]); // attach the child
 

@@ -16,7 +16,7 @@ class VentanaTransitionCallback implements a {
 	@Override
 	public void a(org.andengine.b.b.b.b paramAnonymousb) {
 		
-		owner.host.b(paramAnonymousb);
+		owner.engine.b(paramAnonymousb);
 		// Mode 0 replaces the game-mode scene. Any other mode disposes the old play scene before
 		// the new one takes its slot.
 		if(this.mode == 0){

@@ -61,7 +61,7 @@ class LoadTask extends AsyncTask<Void, Void, Boolean> {
 			GameResources.getInstance().activity.audioManager.getWrongSound().e();
 			owner.counters[5]++;
 			owner.clearLastLevelMarker();
-			owner.showAmmoAnimation(0, 1);
+			owner.showTrafficLight(0, 1);
 		}
 	}
 

@@ -14,11 +14,11 @@ class RoundEndCallback  implements a{
 
 	private final int value;
 	
-	RoundEndCallback(ScenePlay scenePlay, int i, int j) {
+	RoundEndCallback(ScenePlay scenePlay, int index, int value) {
 		
 		this.owner = scenePlay;
-		index = i;
-		value = j;
+		this.index = index;
+		this.value = value;
 	}
 
 	@Override
@@ -27,7 +27,7 @@ class RoundEndCallback  implements a{
 		
 		owner.engine.b(paramAnonymousb);
 		// Receives value minus one; for example, 3 becomes 2.
-		owner.ammoButtons[index].a(-1 + value);
+		owner.trafficLights[index].a(-1 + value);
 		
 
 		// Checked before the turn count. SceneChildFinal gets 0 here and 1 when the turns run out,
@@ -69,11 +69,11 @@ class RoundEndCallback  implements a{
 				owner.settings.setPreference(String.valueOf(owner.counters[6]), "amarillo3");
 				owner.settings.setPreference(String.valueOf(owner.counters[1]), "verde3");
 
-				owner.sceneChildInfo 
+				owner.roundResultScene 
 				= new SceneChildRoundResult(owner.context, owner.activity, owner.engine, owner.resources,
 						owner.vertexBufferManager);
-				owner.sceneChildInfo.buildScene();
-				owner.a(owner.sceneChildInfo, false, false, true);
+				owner.roundResultScene.buildScene();
+				owner.a(owner.roundResultScene, false, false, true);
 
 			}
 
@@ -111,11 +111,11 @@ class RoundEndCallback  implements a{
 				owner.settings.setPreference(String.valueOf(owner.counters[6]), "amarillo3");
 				owner.settings.setPreference(String.valueOf(owner.counters[1]), "verde3");
 
-				owner.sceneChildInfo 
+				owner.roundResultScene 
 				= new SceneChildRoundResult(owner.context, owner.activity, owner.engine, owner.resources,
 						owner.vertexBufferManager);
-				owner.sceneChildInfo.buildScene();
-				owner.a(owner.sceneChildInfo, false, false, true);
+				owner.roundResultScene.buildScene();
+				owner.a(owner.roundResultScene, false, false, true);
 
 			}
 

@@ -25,7 +25,7 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 	private org.andengine.c.a.j normalButtonStyle;
 	private org.andengine.c.a.j highlightStyle;
 	b_2[] labels;
-	private org.andengine.c.e.f[] ammoIcons;
+	private org.andengine.c.e.f[] lightIcons;
 	private b_2[] leftLabels;
 	private org.andengine.c.e.e[] sideIcons;
 	private b_2[] rightLabels;
@@ -97,7 +97,7 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
         
         sprites = new org.andengine.c.e.e[12]; // 6,7 = BUTTONS ; 8,9,10 = SHARE BUTTONS
         labels = new b_2[6];
-        ammoIcons = new org.andengine.c.e.f[3];
+        lightIcons = new org.andengine.c.e.f[3];
         leftLabels = new b_2[3];
         sideIcons = new org.andengine.c.e.e[3];
         rightLabels = new b_2[3];
@@ -198,16 +198,16 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 			labels[1].d(0.9f);
 			b(labels[1]);
 		
-		for (int i = 0; i<ammoIcons.length;i++){
+		for (int i = 0; i<lightIcons.length;i++){
 			// Three rows 120 apart, at y = 1370, 1250, 1130. i+i+1 gives frames 1, 3, 5.
-			ammoIcons[i] = new org.andengine.c.e.f((int)230, (int)1370 - i*120, resources.semaphore, vertexBufferManager);
-			ammoIcons[i].d(1f);
-			b(ammoIcons[i]);
-			ammoIcons[i].a(i +i +1);
+			lightIcons[i] = new org.andengine.c.e.f(230, 1370 - i*120, resources.semaphore, vertexBufferManager);
+			lightIcons[i].d(1f);
+			b(lightIcons[i]);
+			lightIcons[i].a(i +i +1);
 
 			// The left column shows the raw wrong, bad and hit counts, 100 apart, at y = 1350,
 			// 1250, 1150.
-			leftLabels[i] = new b_2(370, (int)1350 - i*100, resources.font50, Integer.toString(scores[i]), 100, vertexBufferManager);
+			leftLabels[i] = new b_2(370, 1350 - i*100, resources.font50, Integer.toString(scores[i]), 100, vertexBufferManager);
 			leftLabels[i].d(0.7f);
 			leftLabels[i].a(org.andengine.c.f.a_2.WORDS);
 			leftLabels[i].f(300);
@@ -216,22 +216,22 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 			
 		}
 		
-		sideIcons[0] = new org.andengine.c.e.e(600, (int)1350, resources.bazooka, vertexBufferManager);
+		sideIcons[0] = new org.andengine.c.e.e(600, 1350, resources.bazooka, vertexBufferManager);
 			sideIcons[0].d(0.4f);
 			b(sideIcons[0]);
 		
-		sideIcons[1] = new org.andengine.c.e.e(600, (int)1250, resources.bomb, vertexBufferManager);
+		sideIcons[1] = new org.andengine.c.e.e(600, 1250, resources.bomb, vertexBufferManager);
 				sideIcons[1].d(0.4f);
 				b(sideIcons[1]);
 			
-		sideIcons[2] = new org.andengine.c.e.e(600, (int)1150, resources.plane, vertexBufferManager);
+		sideIcons[2] = new org.andengine.c.e.e(600, 1150, resources.plane, vertexBufferManager);
 			sideIcons[2].d(0.4f);
 			b(sideIcons[2]);
 			
-		for (int i = 0; i<ammoIcons.length;i++){
+		for (int i = 0; i<lightIcons.length;i++){
 			// The right column shows missile, artillery and air support uses, reusing
-			// ammoIcons.length as its count of three.
-			rightLabels[i] = new b_2(750, (int)1350 - i*100, resources.font50, Integer.toString(scores[i+3]), 100, vertexBufferManager);
+			// lightIcons.length as its count of three.
+			rightLabels[i] = new b_2(750, 1350 - i*100, resources.font50, Integer.toString(scores[i+3]), 100, vertexBufferManager);
 			rightLabels[i].d(0.7f);
 			rightLabels[i].a(org.andengine.c.f.a_2.WORDS);
 			rightLabels[i].f(300);
@@ -261,25 +261,25 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 			scores[2] = scores[2]*10 -scores[3]*2 -scores[4]*4 -scores[5]*6;
 			
 		// REGISTER RECORD
-			String reward7 = "";
+			String recordText = "";
         // A record is set only on a strict increase for the current level; a tie keeps the stored
         // value. A level other than "0", "1" or "2" never records. The single & evaluates both
         // sides, so each stored record it reaches must parse as an integer.
         if (Integer.parseInt(prefs.getPreference("recordeasy")) < scores[2] &
         		prefs.getPreference("gamelevel").equals("0")) {
-        	reward7 = "NEW RECORD - EASY LEVEL";
+        	recordText = "NEW RECORD - EASY LEVEL";
         	prefs.setPreference(String.valueOf(scores[2]), "recordeasy");
         }else if (Integer.parseInt(prefs.getPreference("recordmedium")) < scores[2] &
         		prefs.getPreference("gamelevel").equals	("1")) {
-        	reward7 = "NEW RECORD - NORMAL LEVEL";
+        	recordText = "NEW RECORD - NORMAL LEVEL";
         	prefs.setPreference(String.valueOf(scores[2]), "recordmedium");
         }else if (Integer.parseInt(prefs.getPreference("recordhard")) < scores[2] &
         		prefs.getPreference("gamelevel").equals	("2")) {
-        	reward7 = "NEW RECORD - HARD LEVEL";
+        	recordText = "NEW RECORD - HARD LEVEL";
         	prefs.setPreference(String.valueOf(scores[2]), "recordhard");
         }
       // Stays empty when no new record was set.
-      labels[5] = new b_2(480, 1030, resources.font50, reward7, vertexBufferManager);
+      labels[5] = new b_2(480, 1030, resources.font50, recordText, vertexBufferManager);
 		labels[5].d(0.6f);
 		labels[5].a(highlightStyle);
 		b(labels[5]);
@@ -322,11 +322,11 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 	 * Sends plain text limited to the given package through a chooser. The message reads scores[2]
 	 * as it is at tap time.
 	 */
-	void shareToApp(final String pNameApp){
+	void shareToApp(final String packageName){
 		
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
 	    sendIntent.setType("text/plain");
-	    sendIntent.setPackage(pNameApp);
+	    sendIntent.setPackage(packageName);
 	    sendIntent.putExtra(Intent.EXTRA_TITLE, "TANK QUIZ");
 	    sendIntent.putExtra(Intent.EXTRA_TEXT, "I have played TANK QUIZ and reached "
 	    		+(labels[5].e().length() > 0 ? "a new record: " : "") +scores[2] +"% HIT RATE\n" +"\n"

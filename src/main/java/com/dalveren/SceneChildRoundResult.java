@@ -18,7 +18,7 @@ public class SceneChildRoundResult extends org.andengine.c.c.a_2 implements org.
 	private org.andengine.b.a.a_2 context;
 	org.andengine.opengl.d.e vertexBufferManager;
 	private org.andengine.c.e.e[] sprites;
-	private org.andengine.c.e.f[] ammoIcons;
+	private org.andengine.c.e.f[] lightIcons;
 	b_2[] labels;
 	String[] scores;
 	a resultColor;
@@ -52,7 +52,7 @@ public class SceneChildRoundResult extends org.andengine.c.c.a_2 implements org.
 				prefs.getPreference("amarillo3"), prefs.getPreference("verde3") };
 
 		sprites = new org.andengine.c.e.e[4]; // 2, 3 = BUTTONS
-		ammoIcons = new org.andengine.c.e.f[3];
+		lightIcons = new org.andengine.c.e.f[3];
 		// 0 title, 1 players, 2-7 scores, 8 winner
 		labels = new b_2[9];
 		buttonEffects = new a[2];
@@ -72,10 +72,10 @@ public class SceneChildRoundResult extends org.andengine.c.c.a_2 implements org.
 		b(labels[1]);
 
 		// Three rows 100 apart: a light of the semaphore, then each player's count.
-		for (int i = 0; i < ammoIcons.length; i++) {
-			ammoIcons[i] = new org.andengine.c.e.f(200, 1280 - i * 100, resources.semaphore, vertexBufferManager);
-			ammoIcons[i].a(i + i + 1);
-			b(ammoIcons[i]);
+		for (int i = 0; i < lightIcons.length; i++) {
+			lightIcons[i] = new org.andengine.c.e.f(200, 1280 - i * 100, resources.semaphore, vertexBufferManager);
+			lightIcons[i].a(i + i + 1);
+			b(lightIcons[i]);
 
 			labels[2 + i] = new b_2(400, 1280 - i * 100, resources.font60, scores[i], 100, vertexBufferManager);
 			b(labels[2 + i]);

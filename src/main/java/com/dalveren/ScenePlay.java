@@ -15,19 +15,19 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 	private Random random;
 	public LoadTask loadTask;
 
-	private AssetLoader	gameResources;
+	private AssetLoader	assetLoader;
 	Settings				settings;
-	private VehicleTable	questionLoader;
+	private VehicleTable	vehicleTable;
 
 	SceneChildVentana	readyScene;
 	SceneChildFinal		finalScene;
-	SceneChildRoundResult	sceneChildInfo;
+	SceneChildRoundResult	roundResultScene;
 
 	//Scene elements and game state
 	private org.andengine.c.e.e[]							sprites;
 	org.andengine.c.e.e[]									tankSprites;
 	org.andengine.c.e.f[]								levelButtons;
-	org.andengine.c.e.f[]								ammoButtons;
+	org.andengine.c.e.f[]								trafficLights;
 	private org.andengine.c.e.e[]							levelMarkers;
 	private String[][]							questions;
 	private int[]								levelOrder;
@@ -77,7 +77,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 		
 		levelButtons = new org.andengine.c.e.f[5];
 		levelMarkers = new org.andengine.c.e.e[5];
-		ammoButtons  = new org.andengine.c.e.f[3];
+		trafficLights  = new org.andengine.c.e.f[3];
 		
 		levelOrder = new int[10];
 		orden = new int[4];
@@ -89,7 +89,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 		counters = new int[7];
 			
 		settings = new Settings(this.activity);
-		gameResources = new AssetLoader(activity, engine);
+		assetLoader = new AssetLoader(activity, engine);
 		random = new Random();
 		
 		// Easy level ("0") gets five level markers, any other level three; this replaces the
@@ -122,16 +122,15 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 		
 		createLevelMarkers();
 		createWeaponButtons();
-		createAmmoButtons();
+		createTrafficLights();
 		createTankSprites();		
 		createChoiceLabels();
 		createCounterLabel();
 		
 		//Load levels
-		questionLoader = new VehicleTable (settings.getPreference("fullgame"));
-		this.questionLoader.loadVehicles();
-		questions = null;
-	    this.questions = questionLoader.getRows();
+		vehicleTable = new VehicleTable (settings.getPreference("fullgame"));
+		this.vehicleTable.loadVehicles();
+	    this.questions = vehicleTable.getRows();
 
     	// Single player ("0") and player 1 ("1") draw a fresh order and store it under keys
     	// aux0..aux9; any other value reads that stored order back, so both players get the same
@@ -188,7 +187,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 	{
         loadTask = new LoadTask(this);
         // Up to API 12 use execute(), above that run on the thread pool executor
-        if (Build.VERSION.SDK_INT <= 12)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR1)
         {
         	loadTask.execute();
         }
@@ -202,7 +201,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 	private void cancelLoadTask() 
 	{
         // Up to API 12 cancel any existing task, above that only a running one
-        if (Build.VERSION.SDK_INT <= 12)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR1)
         {
             try 
             {
@@ -239,39 +238,39 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 	}
 	
 	//Tank click event
-	void handleTankSpriteClick(final int tankId)
+	void handleTankSpriteClick(final int labelIndex)
 	{			
 		this.pauseLoadTaskIfHard();
 		
 		this.detachTanks();
 		this.detachWeapons();
 		
-		// tankId is the label index (3-6), so the tank is tankId - 3. nextLevel has already
+		// The label index is 3-6, so the tank is labelIndex - 3. nextLevel has already
 		// advanced counters[0], so subtracting 1 gives the current level.
-		if (etiquetas[tankId].e().toString().equals(questions[levelOrder[counters[0]-1]][0].toString()))
+		if (etiquetas[labelIndex].e().toString().equals(questions[levelOrder[counters[0]-1]][0]))
 		{
 			GameResources.getInstance().activity.audioManager.voices[21].e();
-			tankSprites[tankId - 3].a(a.e);
+			tankSprites[labelIndex - 3].a(a.e);
 			counters[1] ++;
-			showAmmoAnimation(2,5);
+			showTrafficLight(2,5);
 		}
 		else
 		{
 			GameResources.getInstance().activity.audioManager.getWrongSound().e();
-			tankSprites[tankId - 3].a(a.c);
+			tankSprites[labelIndex - 3].a(a.c);
 			counters[5] ++;
 			clearLastLevelMarker();
-			showAmmoAnimation(0,1);
+			showTrafficLight(0,1);
 		}
 		
 	}
 	
-	//Ammunition animation after differed time (pauses game)
-	public void showAmmoAnimation(final int id,final int frame)
+	//Traffic light animation after differed time (pauses game)
+	public void showTrafficLight(final int id,final int frame)
 	{			
-		// The ammo tiles start on 0, 2 and 4 (see createAmmoButtons). Frames 1, 3 and 5 are the
+		// The light tiles start on 0, 2 and 4 (see createTrafficLights). Frames 1, 3 and 5 are the
 		// shown state; the callback runs after one second.
-		ammoButtons[id].a(frame);
+		trafficLights[id].a(frame);
 		  
 		engine.a(new org.andengine.b.b.b.b(1.0f, new RoundEndCallback(this, id, frame)));
 	}
@@ -288,7 +287,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 		
 		// Only the top-left 600x375 area of the loaded texture is used. The old background is
 		// detached and disposed first so sprites[6] holds a single sprite.
-		this.sprites[6] = new org.andengine.c.e.e(480, 1200, new org.andengine.opengl.c.c.d(gameResources.loadAsset(bgNumber, "game/", ".jpg"), 0, 0, 600, 375), this.vertexBufferManager);
+		this.sprites[6] = new org.andengine.c.e.e(480, 1200, new org.andengine.opengl.c.c.d(assetLoader.loadAsset(bgNumber, "game/", ".jpg"), 0, 0, 600, 375), this.vertexBufferManager);
 		this.b(this.sprites[6]);
 		
 		//Game modes background
@@ -442,7 +441,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 			settings.setPreference(String.valueOf(Integer.parseInt(settings.getPreference(name))-1), name);
 			
 			// The bazooka removes one wrong choice, the bomb two, and the plane greys all four
-			// tanks and shows the ammo animation.
+			// tanks and lights the traffic light.
 			if(name.equals("bazoca"))
 			{	
 				counters [2]++;
@@ -464,7 +463,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 					tankSprites[i].a(a.d);
 				}
 				
-				showAmmoAnimation(1,3);
+				showTrafficLight(1,3);
 			}
 			else
 			{
@@ -482,7 +481,6 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 		{
 			// A new array resets the slots to 0 before the draw below. The same rule as levelOrder
 			// applies: index 0 never fills slots 1-3.
-			orden = null;
 			orden = new int[4];
 		}
 		
@@ -661,14 +659,14 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 		}
 	}
 	
-	public void createAmmoButtons()
+	public void createTrafficLights()
 	{
-		for ( int i = 0; i < ammoButtons.length ; i ++)
+		for ( int i = 0; i < trafficLights.length ; i ++)
 		{			
-			ammoButtons[i] =  new org.andengine.c.e.f(860,1300 - i*100, resources.semaphore, this.vertexBufferManager);
-			this.b(ammoButtons[i]);
+			trafficLights[i] =  new org.andengine.c.e.f(860,1300 - i*100, resources.semaphore, this.vertexBufferManager);
+			this.b(trafficLights[i]);
 			// The base tiles are 0, 2 and 4 at y = 1300, 1200 and 1100.
-			ammoButtons[i].a(i*2);
+			trafficLights[i].a(i*2);
 		}
 	}
 	
@@ -752,11 +750,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 	
 	String getReadyText()
 	{
-		String temp;
-		
-		temp = settings.getPreference("2players").equals("1")?"PLAYER 1    READY?  ":settings.getPreference("2players").equals("2")?"PLAYER 2    READY?  ":"ARE YOU     READY?";
-		
-		return temp;
+		return settings.getPreference("2players").equals("1")?"PLAYER 1    READY?  ":settings.getPreference("2players").equals("2")?"PLAYER 2    READY?  ":"ARE YOU     READY?";
 	} 
 	
 }

@@ -81,7 +81,7 @@ public class GameResources {
 	public org.andengine.opengl.c.c.b plane;
 	public org.andengine.opengl.c.c.b bar;
 	public org.andengine.opengl.c.c.b background2;
-	public org.andengine.opengl.c.c.b sprite;
+	public org.andengine.opengl.c.c.b medallion;
 	public org.andengine.opengl.c.c.b trafficLightBackground;
 	public org.andengine.opengl.c.c.b buttonBarsBackground;
 	public org.andengine.opengl.c.c.b buttons;
@@ -91,7 +91,7 @@ public class GameResources {
 	public org.andengine.opengl.c.c.b ussr;
 	public org.andengine.opengl.c.c.b france;
 	public org.andengine.opengl.c.c.b japan;
-	public org.andengine.opengl.c.c.b europe;
+	public org.andengine.opengl.c.c.b usa;
 	public org.andengine.opengl.c.c.b italy;
 	public org.andengine.opengl.c.c.b uk;
 	public org.andengine.opengl.c.c.b wikipedia;
@@ -240,7 +240,7 @@ public class GameResources {
 		this.background2 = org.andengine.opengl.c.a.a.b.a(
 				this.mainAtlas, this.activity,
 				"Fondo2.png");
-		this.sprite = org.andengine.opengl.c.a.a.b.a(this.mainAtlas,
+		this.medallion = org.andengine.opengl.c.a.a.b.a(this.mainAtlas,
 				this.activity, "Sprico.png");
 		this.trafficLightBackground = org.andengine.opengl.c.a.a.b.a(
 				this.mainAtlas, this.activity,
@@ -262,7 +262,7 @@ public class GameResources {
 				this.activity, "Bfrance.png");
 		this.japan = org.andengine.opengl.c.a.a.b.a(this.mainAtlas,
 				this.activity, "Bjapon.png");
-		this.europe = org.andengine.opengl.c.a.a.b.a(this.mainAtlas,
+		this.usa = org.andengine.opengl.c.a.a.b.a(this.mainAtlas,
 				this.activity, "Beeuu.png");
 		this.italy = org.andengine.opengl.c.a.a.b.a(this.mainAtlas,
 				this.activity, "Bitaly.png");

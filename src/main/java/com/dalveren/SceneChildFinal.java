@@ -130,7 +130,7 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 			b(sprites[4]);
 			
 		// BUTTONS BACKGROUNDS
-		sprites[5] = new org.andengine.c.e.e(480, 200, resources.sprite, vertexBufferManager); // background medallion
+		sprites[5] = new org.andengine.c.e.e(480, 200, resources.medallion, vertexBufferManager); // background medallion
 			sprites[5].d(0.8f);
 			b(sprites[5]);
 			
@@ -142,7 +142,7 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 			sprites[7].d(0.8f);
 			b(sprites[7]);
 			
-		sprites[11] = new org.andengine.c.e.e(480, 400, resources.sprite, vertexBufferManager); // background medallion
+		sprites[11] = new org.andengine.c.e.e(480, 400, resources.medallion, vertexBufferManager); // background medallion
 			sprites[11].d(0.65f);
 			b(sprites[11]);
 			

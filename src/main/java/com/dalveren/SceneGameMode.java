@@ -81,7 +81,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 		// LEVEL
 		
 		sprites[2] = new CounterPanelWithBadge(480, 600, resources.gameMode,
-				resources.validate, resources.heart, resources.sprite, 5, 0, 1, 0, resources.font60, "EASY", vertexBufferManager);
+				resources.validate, resources.heart, resources.medallion, 5, 0, 1, 0, resources.font60, "EASY", vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[2]);
 		b(sprites[2]);
 		
@@ -89,13 +89,13 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 		// The last integer before the font is 10 here and 20 for HARD. These equal the costs that
 		// buyLevel charges for the same panels, so keep the two in step.
 		sprites[3] = new CounterPanelWithBadge(480, 430, resources.gameMode,
-				resources.validate, resources.heart, resources.sprite, 3, 0, Integer.parseInt(save.getPreference("gamelevel1")), 10, resources.font60, "NORMAL", vertexBufferManager);
+				resources.validate, resources.heart, resources.medallion, 3, 0, Integer.parseInt(save.getPreference("gamelevel1")), 10, resources.font60, "NORMAL", vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[3]);
 		b(sprites[3]);
 		
 		
 		sprites[4] = new CounterPanelWithBadge(480, 260, resources.gameMode,
-				resources.validate, resources.heart, resources.sprite, 3, 1, Integer.parseInt(save.getPreference("gamelevel2")), 20, resources.font60, "HARD",  vertexBufferManager);
+				resources.validate, resources.heart, resources.medallion, 3, 1, Integer.parseInt(save.getPreference("gamelevel2")), 20, resources.font60, "HARD",  vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[4]);
 		b(sprites[4]);
 		
@@ -105,13 +105,13 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 		
 		
 		sprites[5] = new CounterPanelCompact(240, 1200, resources.mode, resources.validate,
-				resources.heart, resources.sprite, 5, 0, 1, 0, resources.font60, vertexBufferManager);
+				resources.heart, resources.medallion, 5, 0, 1, 0, resources.font60, vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[5]);
 		b(sprites[5]);
 		
 		
 		sprites[6] = new CounterPanelCompact(240, 900, resources.mode, resources.validate,
-				resources.heart, resources.sprite, 5, 0, Integer.parseInt(save.getPreference("gamemode1")), 20, resources.font60, vertexBufferManager);
+				resources.heart, resources.medallion, 5, 0, Integer.parseInt(save.getPreference("gamemode1")), 20, resources.font60, vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[6]);
 		b(sprites[6]);
 		
@@ -124,7 +124,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 		
 		
 		sprites[7] = new CounterPanelCompact(700, 1200, resources.mode, resources.validate,
-				resources.heart, resources.sprite, 5, 0, Integer.parseInt(save.getPreference("gamemode2")), 10, resources.font60, vertexBufferManager);
+				resources.heart, resources.medallion, 5, 0, Integer.parseInt(save.getPreference("gamemode2")), 10, resources.font60, vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[7]);
 		b(sprites[7]);
 		
@@ -136,7 +136,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 		
 		
 		sprites[8] = new CounterPanelCompact(700, 900, resources.mode, resources.validate,
-				resources.heart, resources.sprite, 5, 0, Integer.parseInt(save.getPreference("gamemode3")), 30, resources.font60, vertexBufferManager);
+				resources.heart, resources.medallion, 5, 0, Integer.parseInt(save.getPreference("gamemode3")), 30, resources.font60, vertexBufferManager);
 		a((org.andengine.c.c.d) sprites[8]);
 		b(sprites[8]);
 		

@@ -629,7 +629,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 		// The x positions for five are 230, 355, 480, 605 and 730.
 		for ( int i = 0; i < levelButtons.length ; i ++)
 		{
-			levelMarkers[i] = new org.andengine.c.e.e(230+i*125,1480,resources.sprite, this.vertexBufferManager);
+			levelMarkers[i] = new org.andengine.c.e.e(230+i*125,1480,resources.medallion, this.vertexBufferManager);
 			levelMarkers[i].d(0.9f);
 			this.b(levelMarkers[i]);
 			

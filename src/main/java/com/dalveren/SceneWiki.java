@@ -17,9 +17,9 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 	
 	org.andengine.c.e.e[] sprites ;
 	private b_2[] labels;
-	private a[] textureRegions;
-	private Settings stringTable;
-	private AssetLoader textures;
+	private a[] initialColors;
+	private Settings settings;
+	private AssetLoader assetLoader;
 	/**
 	 * Index of the entry used by the Wikipedia, read-more and share actions. It is written by the
 	 * seek bar listener.
@@ -32,7 +32,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 	public String[][] sortedEntries, rawEntries;
 	private SceneChildWikipedia wikipediaScene;
 	private SceneChildGameDetail gameDetailScene;
-	private VehicleTable dataReader;
+	private VehicleTable vehicleTable;
 	
 	
 
@@ -57,9 +57,9 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 		// releaseResources.
 		sprites =new org.andengine.c.e.e[17] ;
 		labels= new b_2[6];
-		textureRegions = new a[13];
-		stringTable = new Settings(activity);
-		textures =new AssetLoader(activity,engine);
+		initialColors = new a[13];
+		settings = new Settings(activity);
+		assetLoader =new AssetLoader(activity,engine);
 		
 		
 		//backs
@@ -102,10 +102,9 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 		
 		
 		//read the vehicles data
-		dataReader =new VehicleTable(this.stringTable.getPreference("fullgame").toString());
-		dataReader.loadVehicles();
-		rawEntries=null;
-		rawEntries =dataReader.getRows();
+		vehicleTable =new VehicleTable(this.settings.getPreference("fullgame"));
+		vehicleTable.loadVehicles();
+		rawEntries =vehicleTable.getRows();
         
         // Must run before labels[5] below, which reads sortedEntries.length.
         this.sortEntries(" ");
@@ -133,12 +132,12 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 		b(sprites[6]);
 		
 		//save the original colors to restore them after a tap
-		textureRegions[0] =  new a(sprites[1].A());
-		textureRegions[1] =  new a(sprites[3].A());
-		textureRegions[2] =  new a(sprites[4].A());
-		textureRegions[10] =  new a(sprites[14].A());
-		textureRegions[11] =  new a(sprites[15].A());
-		textureRegions[12] =  new a(sprites[16].A());
+		initialColors[0] =  new a(sprites[1].A());
+		initialColors[1] =  new a(sprites[3].A());
+		initialColors[2] =  new a(sprites[4].A());
+		initialColors[10] =  new a(sprites[14].A());
+		initialColors[11] =  new a(sprites[15].A());
+		initialColors[12] =  new a(sprites[16].A());
 		
 		
 		// Kept last because setupSeekBar calls showEntry(0), which writes labels 0, 1, 2 and 4,
@@ -175,7 +174,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 		System.out.println(fileName);
 		// The region is the 600 by 375 area from the image's top-left corner. The name comes from
 		// column 4 of the entry.
-		sprites[5] = new org.andengine.c.e.e(480, 1200,new org.andengine.opengl.c.c.d(textures.loadAsset(fileName, "game/", ".jpg"), 0, 0, 600, 375),vertexBufferManager);
+		sprites[5] = new org.andengine.c.e.e(480, 1200,new org.andengine.opengl.c.c.d(assetLoader.loadAsset(fileName, "game/", ".jpg"), 0, 0, 600, 375),vertexBufferManager);
 		b(sprites[5]);
 		
 	}
@@ -195,7 +194,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 		// Returns true for every action, including actions and areas not listed below.
 		switch (pSceneTouchEvent.e()){
         // Down applies a.e to the touched sprite, and ACTION_UP puts back the value saved in
-        // textureRegions. Only back, Wikipedia, read-more and share also play the sound.
+        // initialColors. Only back, Wikipedia, read-more and share also play the sound.
         case MotionEvent.ACTION_DOWN:
         	
         	//back button
@@ -265,7 +264,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
             if(pTouchArea.equals(sprites[1])){
             	
             	//go to Menu
-            	sprites[1].a(textureRegions[0]);
+            	sprites[1].a(initialColors[0]);
             	GameResources.getInstance().activity.hideBanner();
             	// Order matters: releaseResources hides the seek bar and nulls the entry arrays.
             	// The menu then becomes current before disposeWiki disposes this scene and clears
@@ -278,7 +277,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
             else
             if(pTouchArea.equals(sprites[3])){
             	//go to previous
-            	sprites[3].a(textureRegions[1]);
+            	sprites[3].a(initialColors[1]);
             	// The step to the previous entry runs through WikiPreviousTap after a 0.2 delay,
             	// the same delay used for next and for the seek bar release.
             	engine.a(new org.andengine.b.b.b.b(0.2f,new WikiPreviousTap(this)));
@@ -288,7 +287,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
             }
             else if(pTouchArea.equals(sprites[4])){
             	//go to next
-            		sprites[4].a(textureRegions[2]);
+            		sprites[4].a(initialColors[2]);
             		engine.a(new org.andengine.b.b.b.b(0.2f,new WikiNextTap(this)));
             }
             else if(pTouchArea.equals(sprites[7])){
@@ -334,10 +333,10 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
             else if(pTouchArea.equals(sprites[14])){
             	
             	//open wikipedia
-            	sprites[14].a(textureRegions[10]);
+            	sprites[14].a(initialColors[10]);
             	// The seek bar stays hidden while the child scene is open; pause() shows it again.
             	GameResources.getInstance().activity.hideSeekBar();
-            	wikipediaScene = new SceneChildWikipedia(context, activity, engine, resources, vertexBufferManager,sortedEntries[selectedIndex][5].toString());
+            	wikipediaScene = new SceneChildWikipedia(context, activity, engine, resources, vertexBufferManager,sortedEntries[selectedIndex][5]);
             	wikipediaScene.buildScene();
     			a(wikipediaScene, false, false, true);
                 
@@ -346,12 +345,12 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
             else if(pTouchArea.equals(sprites[15])){
             	
             	//read more
-            	sprites[15].a(textureRegions[11]);
+            	sprites[15].a(initialColors[11]);
             	GameResources.getInstance().activity.hideSeekBar();
             	GameResources.getInstance().activity.hideBanner();
             	// The detail scene receives the name (column 0) and image name (column 4). It
             	// shows the banner and seek bar again when closed.
-            	gameDetailScene =new SceneChildGameDetail(context, activity, engine, resources, vertexBufferManager,sortedEntries[selectedIndex][0].toString(),sortedEntries[selectedIndex][4].toString());
+            	gameDetailScene =new SceneChildGameDetail(context, activity, engine, resources, vertexBufferManager,sortedEntries[selectedIndex][0],sortedEntries[selectedIndex][4]);
     			gameDetailScene.buildScene();
     			a(gameDetailScene, false, false, true);
                 
@@ -360,12 +359,12 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
             else if(pTouchArea.equals(sprites[16])){
             	
             	//share
-            	sprites[16].a(textureRegions[12]);
+            	sprites[16].a(initialColors[12]);
            	 Intent emailIntent = new Intent (android.content.Intent.ACTION_SEND);  
            	emailIntent.setType("text/plain");
 
              // The body is the header line, the entry name and its column 5 value, one per line.
-             String emailBody = "TANK QUIZ 2 - World at War \n"+sortedEntries[selectedIndex][0].toString()+"\n"+sortedEntries[selectedIndex][5].toString();
+             String emailBody = "TANK QUIZ 2 - World at War \n"+sortedEntries[selectedIndex][0]+"\n"+sortedEntries[selectedIndex][5];
            	emailIntent.putExtra (android.content.Intent.EXTRA_SUBJECT, "TANK QUIZ 2- World at War");
            	emailIntent.putExtra (android.content.Intent.EXTRA_TEXT, emailBody);             
            	// The chooser offers any app that accepts ACTION_SEND with plain text.
@@ -398,11 +397,11 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 	//reinitialize the select country state, the other are not selected
 	void selectCountry(int index ){
 		int i;
-		// Each country sprite except index is reset to its saved value at textureRegions[i - 4];
+		// Each country sprite except index is reset to its saved value at initialColors[i - 4];
 		// for example, sprite 9 uses entry 5.
 		for(i=7; i<14; i++){
 			if(i!=index){
-				sprites[i].a(textureRegions[i-4]);
+				sprites[i].a(initialColors[i-4]);
 			}
 			
 		}
@@ -410,7 +409,6 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 	
 	//sort the entries ascending by the number in their fourth column
 	void sortEntries(String value){
-       sortedEntries=null;
        sortedEntries = new String[rawEntries.length][6]; 
        int i, j;
        
@@ -426,7 +424,6 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
        for(i=0; i< sortedEntries.length-1; i++){
       	 for(j=0; j < sortedEntries.length-1; j++){
            if(Integer.parseInt(sortedEntries[j][3])>Integer.parseInt(sortedEntries[j+1][3])){
-               temp[0]=null;
            	temp[0] = sortedEntries[j+1];
            	sortedEntries[j+1] = sortedEntries[j];
            	sortedEntries[j] = temp[0];
@@ -465,13 +462,13 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 			labels[i].B();
 			}
 		}
-		for(i=0; i<textureRegions.length; i++){
-			if(textureRegions[i]!=null)
-			textureRegions[i] = null;
+		for(i=0; i<initialColors.length; i++){
+			if(initialColors[i]!=null)
+			initialColors[i] = null;
 		}
-		// From here on, textureRegions, rawEntries and sortedEntries are null, so nothing that
+		// From here on, initialColors, rawEntries and sortedEntries are null, so nothing that
 		// reads them may run on this scene again.
-		textureRegions = null;
+		initialColors = null;
 		for(i=0; i<rawEntries.length; i++){
 			if(rawEntries[i]!=null)	
 		  rawEntries[i] = null;
@@ -501,7 +498,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
 	}
 	//seekbarlistener
 	@Override
-	public void onStopTrackingTouch(SeekBar arg0) {
+	public void onStopTrackingTouch(SeekBar seekBar) {
 		// Once the user releases the bar, WikiRefreshTap refreshes the shown entry after a 0.2
 		// delay.
 		engine.a(new org.andengine.b.b.b.b(0.2f,new WikiRefreshTap(this)));

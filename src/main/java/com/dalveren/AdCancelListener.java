@@ -13,10 +13,10 @@ class AdCancelListener implements android.content.DialogInterface.OnClickListene
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		
 		// Closing is the only effect; no ad is requested and nothing is stored.
-		arg0.dismiss();
+		dialog.dismiss();
 		
 	}
 

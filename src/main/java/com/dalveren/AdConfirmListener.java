@@ -12,7 +12,7 @@ class AdConfirmListener implements android.content.DialogInterface.OnClickListen
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		
 		// The dialog and button index are not used; only the rewarded video is requested.
 		GameResources.getInstance().activity.showRewardedVideo();

@@ -9,17 +9,17 @@ class ResultDisplayCallback implements a {
 	private final float delay;
 	final SceneChildRoundResult owner;
 
-	ResultDisplayCallback(SceneChildRoundResult sceneChildRoundResult, float f)
+	ResultDisplayCallback(SceneChildRoundResult sceneChildRoundResult, float delay)
 	{
 		this.owner = sceneChildRoundResult;
-		this.delay = f;
+		this.delay = delay;
 		this.elapsed = 0;
 	}
 
 	@Override
-	public void a(org.andengine.b.b.b.b paramAnonymousb)
+	public void a(org.andengine.b.b.b.b p)
 	{
-		this.elapsed = (1 + this.elapsed);
+		this.elapsed++;
 		// Counts one per call and acts once, when elapsed equals 1 + delay: a delay of 2 acts on
 		// the third call.
 		if (this.elapsed == 1.0F + this.delay) {
@@ -37,7 +37,7 @@ class ResultDisplayCallback implements a {
 			this.owner.b(this.owner.labels[8]);
 			GameResources.getInstance().activity.showInterstitialAd();
 			this.owner.onResultShown();
-			owner.engine.b(paramAnonymousb);
+			owner.engine.b(p);
 		}
 		
 	}

@@ -22,10 +22,10 @@ class RoundEndCallback  implements a{
 	}
 
 	@Override
-	public void a(org.andengine.b.b.b.b paramAnonymousb) {
+	public void a(org.andengine.b.b.b.b p) {
 		
 		
-		owner.engine.b(paramAnonymousb);
+		owner.engine.b(p);
 		// Receives value minus one; for example, 3 becomes 2.
 		owner.trafficLights[index].a(-1 + value);
 		

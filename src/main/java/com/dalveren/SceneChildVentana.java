@@ -39,7 +39,7 @@ public class SceneChildVentana extends org.andengine.c.c.a_2 implements org.ande
 	}
 
 	// Routine for building transition screens
-	void showIntro(int color) {
+	void showIntro(int mode) {
 		b(0f, 0f);
 		// clear screen
 		b(false);
@@ -65,7 +65,7 @@ public class SceneChildVentana extends org.andengine.c.c.a_2 implements org.ande
 
 		// The 2.5 passed here is longer than the 2.0 of both panel moves.
 		engine.a(new org.andengine.b.b.b.b(2.5f,
-				new VentanaTransitionCallback(this, color)));
+				new VentanaTransitionCallback(this, mode)));
 	}
 
 	// Routine for building off-battle screen
@@ -147,10 +147,10 @@ public class SceneChildVentana extends org.andengine.c.c.a_2 implements org.ande
 	 * Required by org.andengine.c.a.f; neither callback does anything here.
 	 */
 	@Override
-	public void a(org.andengine.e.g.e pManager, c_2 pController) {
+	public void a(org.andengine.e.g.e modifier, c_2 entity) {
 	}
 
 	@Override
-	public void b(org.andengine.e.g.e pManager, c_2 pController) {
+	public void b(org.andengine.e.g.e modifier, c_2 entity) {
 	}
 }

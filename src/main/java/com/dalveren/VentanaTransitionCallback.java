@@ -7,16 +7,16 @@ class VentanaTransitionCallback implements a {
 	private final int mode;
 	final SceneChildVentana owner;
 
-	VentanaTransitionCallback(SceneChildVentana ventana, int i) {
+	VentanaTransitionCallback(SceneChildVentana ventana, int mode) {
 		this.owner = ventana;
-		this.mode = i;
+		this.mode = mode;
 		
 	}
 
 	@Override
-	public void a(org.andengine.b.b.b.b paramAnonymousb) {
+	public void a(org.andengine.b.b.b.b p) {
 		
-		owner.engine.b(paramAnonymousb);
+		owner.engine.b(p);
 		// Mode 0 replaces the game-mode scene. Any other mode disposes the old play scene before
 		// the new one takes its slot.
 		if(this.mode == 0){

@@ -1,6 +1,7 @@
 package com.dalveren;
 
 import android.app.Activity;
+import android.opengl.GLES20;
 import android.content.Intent;
 
 import java.util.Random;
@@ -211,7 +212,7 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 			leftLabels[i].d(0.7f);
 			leftLabels[i].a(org.andengine.c.f.a_2.WORDS);
 			leftLabels[i].f(300);
-			leftLabels[i].a( 770, 771); // BLEND FUNCTION: SRC_ALPHA, ONE_MINUS_SRC_ALPHA
+			leftLabels[i].a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 			b(leftLabels[i]);
 			
 		}
@@ -235,7 +236,7 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 			rightLabels[i].d(0.7f);
 			rightLabels[i].a(org.andengine.c.f.a_2.WORDS);
 			rightLabels[i].f(300);
-			rightLabels[i].a( 770, 771); // BLEND FUNCTION: SRC_ALPHA, ONE_MINUS_SRC_ALPHA
+			rightLabels[i].a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 			b(rightLabels[i]);
 		}
 		

@@ -96,17 +96,17 @@ public class SceneChildInfo extends org.andengine.c.c.a_2 implements org.andengi
 		// Rows of three, 75 apart: x = 205, 280, 355 for the left panels and 605, 680, 755 for the
 		// top-right one. Rows sit at y 1220 (top-left), 1162.5 (top-right) and 655 (bottom-left).
 		for (int i = 0; i<3;i++){
-				animatedIcons[i] = new org.andengine.c.e.a_2((int)205+ i*75, (int)1220, resources.slotObjectsMini, vertexBufferManager);
+				animatedIcons[i] = new org.andengine.c.e.a_2(205+ i*75, 1220, resources.slotObjectsMini, vertexBufferManager);
 					animatedIcons[i].a(0);
 					animatedIcons[i].d(0.425f);
 			    b(animatedIcons[i]);
 			    
-			    animatedIcons[i+3] = new org.andengine.c.e.a_2((int)605+ i*75, 1162.5f, resources.slotObjectsMini, vertexBufferManager);
+			    animatedIcons[i+3] = new org.andengine.c.e.a_2(605+ i*75, 1162.5f, resources.slotObjectsMini, vertexBufferManager);
 				    animatedIcons[i+3].a(0);
 				    animatedIcons[i+3].d(0.425f);
 			    b(animatedIcons[i+3]);
 			    
-			    animatedIcons[i+6] = new org.andengine.c.e.a_2((int)205+ i*75, (int)655, resources.slotObjectsMini, vertexBufferManager);
+			    animatedIcons[i+6] = new org.andengine.c.e.a_2(205+ i*75, 655, resources.slotObjectsMini, vertexBufferManager);
 				    animatedIcons[i+6].a(0);
 				    animatedIcons[i+6].d(0.425f);
 			    b(animatedIcons[i+6]);
@@ -114,60 +114,60 @@ public class SceneChildInfo extends org.andengine.c.c.a_2 implements org.andengi
 		
 		// The middle-right panel gets a triangle of icons at 605/770, 680/712.5 and 755/770
 		// (indices 18, 19, 9).
-		animatedIcons[18] = new org.andengine.c.e.a_2((int)605, (int)770, resources.slotObjectsMini, vertexBufferManager);
+		animatedIcons[18] = new org.andengine.c.e.a_2(605, 770, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[18].a(0);
 		    animatedIcons[18].d(0.425f);
 	    b(animatedIcons[18]);
 		
-		animatedIcons[19] = new org.andengine.c.e.a_2((int)680, 712.5f, resources.slotObjectsMini, vertexBufferManager);
+		animatedIcons[19] = new org.andengine.c.e.a_2(680, 712.5f, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[19].a(0);
 		    animatedIcons[19].d(0.425f);
 	    b(animatedIcons[19]);
 		
-		animatedIcons[9] = new org.andengine.c.e.a_2((int)755, (int)770, resources.slotObjectsMini, vertexBufferManager);
+		animatedIcons[9] = new org.andengine.c.e.a_2(755, 770, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[9].a(0);
 		    animatedIcons[9].d(0.425f);
 	    b(animatedIcons[9]);
 	    
 	    // The bottom panel gets the same triangle centred on x 480: 405/235, 480/292.5, 555/235.
-	    animatedIcons[10] = new org.andengine.c.e.a_2((int)405, (int)235, resources.slotObjectsMini, vertexBufferManager);
+	    animatedIcons[10] = new org.andengine.c.e.a_2(405, 235, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[10].a(0);
 		    animatedIcons[10].d(0.425f);
 	    b(animatedIcons[10]);
 	    
-	    animatedIcons[11] = new org.andengine.c.e.a_2((int)480, 292.5f, resources.slotObjectsMini, vertexBufferManager);
+	    animatedIcons[11] = new org.andengine.c.e.a_2(480, 292.5f, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[11].a(0);
 		    animatedIcons[11].d(0.425f);
 	    b(animatedIcons[11]);
 	    
-	    animatedIcons[12] = new org.andengine.c.e.a_2((int)555, (int)235, resources.slotObjectsMini, vertexBufferManager);
+	    animatedIcons[12] = new org.andengine.c.e.a_2(555, 235, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[12].a(0);
 		    animatedIcons[12].d(0.425f);
 	    b(animatedIcons[12]);
 	    
 	    // Indices 13–17 sit 80 to the right of each "= n" label on the same line, e.g. 280 → 360
 	    // at y 980.
-	    animatedIcons[13] = new org.andengine.c.e.a_2((int)360, (int)980, resources.slotObjectsMini, vertexBufferManager);
+	    animatedIcons[13] = new org.andengine.c.e.a_2(360, 980, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[13].a(0);
 		    animatedIcons[13].d(0.425f);
 	    b(animatedIcons[13]);
 	    
-	    animatedIcons[14] = new org.andengine.c.e.a_2((int)760, (int)980, resources.slotObjectsMini, vertexBufferManager);
+	    animatedIcons[14] = new org.andengine.c.e.a_2(760, 980, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[14].a(0);
 		    animatedIcons[14].d(0.425f);
 	    b(animatedIcons[14]);
 	    
-	    animatedIcons[15] = new org.andengine.c.e.a_2((int)360, (int)530, resources.slotObjectsMini, vertexBufferManager);
+	    animatedIcons[15] = new org.andengine.c.e.a_2(360, 530, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[15].a(0);
 		    animatedIcons[15].d(0.425f);
 	    b(animatedIcons[15]);
 	    
-	    animatedIcons[16] = new org.andengine.c.e.a_2((int)760, (int)530, resources.slotObjectsMini, vertexBufferManager);
+	    animatedIcons[16] = new org.andengine.c.e.a_2(760, 530, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[16].a(0);
 		    animatedIcons[16].d(0.425f);
 	    b(animatedIcons[16]);
 	    
-	    animatedIcons[17] = new org.andengine.c.e.a_2((int)560, (int)110, resources.slotObjectsMini, vertexBufferManager);
+	    animatedIcons[17] = new org.andengine.c.e.a_2(560, 110, resources.slotObjectsMini, vertexBufferManager);
 			animatedIcons[17].a(0);
 		    animatedIcons[17].d(0.425f);
 	    b(animatedIcons[17]);

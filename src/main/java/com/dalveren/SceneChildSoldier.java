@@ -1,6 +1,7 @@
 package com.dalveren;
 
 import android.app.Activity;
+import android.opengl.GLES20;
 
 import java.text.DecimalFormat;
 
@@ -128,7 +129,7 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 			hitLabels[i].d(0.7f);
 			hitLabels[i].a(org.andengine.c.f.a_2.WORDS);
 			hitLabels[i].f(300f);
-			hitLabels[i].a(770, 771);
+			hitLabels[i].a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 			b(hitLabels[i]); // attach the child
 		}
 
@@ -161,7 +162,7 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 			penaltyLabels[i].d(0.7f);
 			penaltyLabels[i].a(org.andengine.c.f.a_2.WORDS);
 			penaltyLabels[i].f(300f);
-			penaltyLabels[i].a(770, 771);
+			penaltyLabels[i].a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 			b(penaltyLabels[i]); // attach the child
 		}
 
@@ -214,7 +215,7 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 						100, vertexBufferManager);
 		labels[4].a(org.andengine.c.f.a_2.WORDS);
 		labels[4].f(800f);
-		labels[4].a(770, 771);
+		labels[4].a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		labels[4].d(1.1f);
 		b(labels[4]); // attach the child
 
@@ -227,7 +228,7 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 						+ Integer.parseInt(statsStore.getPreference("lose")), 100, vertexBufferManager);
 		labels[5].a(org.andengine.c.f.a_2.WORDS);
 		labels[5].f(800f);
-		labels[5].a(770, 771);
+		labels[5].a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		labels[5].d(1.1f);
 		b(labels[5]); // attach the child
 

@@ -1,6 +1,7 @@
 package com.dalveren;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 
 import org.andengine.c.f.b_2;
 import org.andengine.e.a.c.a;
@@ -254,7 +255,7 @@ public class SceneChildBuy extends org.andengine.c.c.a_2 implements org.andengin
 		// Event types other than down and up do nothing but still return true.
 		switch (pSceneTouchEvent.e()) {
 
-		case 0: // touch down
+		case MotionEvent.ACTION_DOWN: // touch down
 			if (pTouchArea.equals(sprites[1])) {
 				GameResources.getInstance().activity.audioManager
 						.randomAcknowledgement().e();
@@ -272,7 +273,7 @@ public class SceneChildBuy extends org.andengine.c.c.a_2 implements org.andengin
 
 			}
 			break;
-		case 1: // touch up
+		case MotionEvent.ACTION_UP: // touch up
 			if (pTouchArea.equals(sprites[1])) {
 				sprites[1].a(selectionStates[0]);
 				X();

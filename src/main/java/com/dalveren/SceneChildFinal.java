@@ -3,6 +3,7 @@ package com.dalveren;
 import android.app.Activity;
 import android.opengl.GLES20;
 import android.content.Intent;
+import android.view.MotionEvent;
 
 import java.util.Random;
 
@@ -347,7 +348,7 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 			float pTouchAreaLocalY) {
 
     	switch (pSceneTouchEvent.e()) {
-    	case 0: // ACTION_DOWN
+    	case MotionEvent.ACTION_DOWN:
 
     		// On down, the touched button among sprites 6–10 plays the sound and takes the press
     		// look; other areas are ignored.
@@ -378,7 +379,7 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 
 
     		break;
-    		case 1: // ACTION_UP
+    		case MotionEvent.ACTION_UP:
 	    		// On up, the button's saved effect from buttonEffects is restored before its
 	    		// action runs.
 	    		if (pTouchArea.equals(sprites[6])){

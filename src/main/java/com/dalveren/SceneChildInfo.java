@@ -1,6 +1,7 @@
 package com.dalveren;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 
 import org.andengine.c.f.b_2;
 import org.andengine.e.a.c.a;
@@ -186,7 +187,7 @@ public class SceneChildInfo extends org.andengine.c.c.a_2 implements org.andengi
 
     	// Returns true for every touch, including event types other than down and up.
     	switch (pSceneTouchEvent.e()) {
-    	case 0: // ACTION_DOWN
+    	case MotionEvent.ACTION_DOWN:
 
     		if (pTouchArea.equals(sprites[1])){
     			GameResources.getInstance().activity.audioManager.getClickSound().e();
@@ -194,7 +195,7 @@ public class SceneChildInfo extends org.andengine.c.c.a_2 implements org.andengi
     		}
 
     		break;
-    	case 1: // ACTION_UP
+    	case MotionEvent.ACTION_UP:
 
 
     		if (pTouchArea.equals(sprites[1])){

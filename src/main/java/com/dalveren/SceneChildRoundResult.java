@@ -1,6 +1,7 @@
 package com.dalveren;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 
 import org.andengine.c.f.b_2;
 import org.andengine.e.a.c.a;
@@ -109,13 +110,13 @@ public class SceneChildRoundResult extends org.andengine.c.c.a_2 implements org.
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 		switch (pSceneTouchEvent.e()) {
-		case 0: // ACTION_DOWN
+		case MotionEvent.ACTION_DOWN:
 			if (pTouchArea.equals(sprites[2]) | pTouchArea.equals(sprites[3])) {
 				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				((org.andengine.c.e.e) pTouchArea).a(a.e);
 			}
 			break;
-		case 1: // ACTION_UP
+		case MotionEvent.ACTION_UP:
 			if (pTouchArea.equals(sprites[2])) {
 				sprites[2].a(buttonEffects[0]);
 				hideButtons();

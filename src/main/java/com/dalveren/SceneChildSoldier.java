@@ -2,6 +2,7 @@ package com.dalveren;
 
 import android.app.Activity;
 import android.opengl.GLES20;
+import android.view.MotionEvent;
 
 import java.text.DecimalFormat;
 
@@ -298,18 +299,18 @@ public class SceneChildSoldier extends org.andengine.c.c.a_2 implements org.ande
 	@Override
 	public boolean a(org.andengine.input.a.a_2 event, org.andengine.c.c.d fromNode,
 			float touchX, float touchY) {
-		// Per the existing comments, 0 is press down and 1 is release; other actions fall through.
+		// Actions other than press down and release fall through.
 		// Returns true for every event and every node.
 		switch (event.e()) {
 		// press down
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			if (fromNode.equals(icons[1])) {
 				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				icons[1].a(a.e);
 			}
 			break;
 		// release
-		case 1:
+		case MotionEvent.ACTION_UP:
 			if (fromNode.equals(icons[1])) {
 				icons[1].a(pressEffect);
 				X();

@@ -1,6 +1,7 @@
 package com.dalveren;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 
 import org.andengine.c.f.b_2;
 import org.andengine.e.a.c.a;
@@ -149,7 +150,7 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 			float touchX, float touchY) {
 		switch (event.e()) {
 		// press down
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			if (fromNode.equals(controls[1])) {
 				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				controls[1].a(a.e);
@@ -164,7 +165,7 @@ public class SceneChildSound extends org.andengine.c.c.a_2 implements org.andeng
 			}
 			break;
 		// release
-		case 1:
+		case MotionEvent.ACTION_UP:
 			if (fromNode.equals(controls[1])) {
 				controls[1].a(pressEffects[0]);
 				// Volumes are persisted only when leaving through the back control, under the keys

@@ -1,6 +1,7 @@
 package com.dalveren;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 
 import org.andengine.c.c_2;
 import org.andengine.c.f.b_2;
@@ -123,7 +124,7 @@ public class SceneChildVentana extends org.andengine.c.c.a_2 implements org.ande
 			float touchX, float touchY) {
 		switch (event.e()) {
 		// press down
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			// Acts on press down, not release. The single | evaluates both equals calls.
 			if (fromNode.equals(panels[1]) | fromNode.equals(panels[0])) {
 				// Undoes the touch-area registrations made in showMessage before the panels slide

@@ -1,6 +1,7 @@
 package com.dalveren;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 
 import org.andengine.c.f.b_2;
 import org.andengine.e.a.c.a;
@@ -72,14 +73,14 @@ public class SceneChildWikipedia extends org.andengine.c.c.a_2 implements org.an
 			float touchX, float touchY) {
 		switch (event.e()) {
 		// press down
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			if (fromNode.equals(controls[0])) {
 				GameResources.getInstance().activity.audioManager.getClickSound().e();
 				controls[0].a(a.e);
 			}
 			break;
 		// release
-		case 1:
+		case MotionEvent.ACTION_UP:
 			if (fromNode.equals(controls[0])) {
 				controls[0].a(pressEffect);
 				// Order on leaving: load an empty page, hide the web view and show the seek bar,

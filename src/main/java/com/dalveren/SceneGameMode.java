@@ -1,5 +1,7 @@
 package com.dalveren;
 
+import android.view.MotionEvent;
+
 import org.andengine.c.f.b_2;
 import org.andengine.e.a.c.a;
 
@@ -180,7 +182,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 		switch (pSceneTouchEvent.e()) {
 		
 		// action down
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			
 			
 			if (pTouchArea.equals(sprites[1])) {
@@ -275,7 +277,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 	
 			
 		// action up
-		case 1:
+		case MotionEvent.ACTION_UP:
 		
 			if (pTouchArea.equals(sprites[1])) {
 				

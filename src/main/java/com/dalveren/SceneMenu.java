@@ -3,6 +3,7 @@ package com.dalveren;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 
 import org.andengine.e.a.c.a;
 
@@ -187,7 +188,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 		switch (pSceneTouchEvent.e()) {
 		
 		// action down
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			
 		if (pTouchArea.equals(sprites[1])) {
 			
@@ -299,7 +300,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 	
 			
 		// action up
-		case 1:
+		case MotionEvent.ACTION_UP:
 		
 		if (pTouchArea.equals(sprites[1])) {
 			

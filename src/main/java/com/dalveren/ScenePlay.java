@@ -2,6 +2,7 @@ package com.dalveren;
 
 import android.os.AsyncTask;
 import android.os.Build;
+import android.view.MotionEvent;
 
 import java.util.Random;
 
@@ -367,7 +368,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 		switch ( pSceneTouchEvent.e() ) 
 		{
 			//Action down
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				if(pTouchArea.equals(sprites[1]))
 				{
 					performWeaponClick("bazoca", 1);
@@ -399,7 +400,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 				break;
 				
 			//Action up
-			case 1:
+			case MotionEvent.ACTION_UP:
 				if(pTouchArea.equals(sprites[1]))
 				{
 					sprites[1].a(initialColors[4]);

@@ -1,5 +1,7 @@
 package com.dalveren;
 
+import android.view.MotionEvent;
+
 import org.andengine.e.a.c.a;
 
 /**
@@ -102,7 +104,7 @@ public class SceneTienda extends BaseScene implements org.andengine.c.c.b {
 
 		switch (pSceneTouchEvent.e()) {
 
-		case 0: // toque abajo
+		case MotionEvent.ACTION_DOWN: // toque abajo
 
 			if (pTouchArea.equals(sprites[1])) {
 
@@ -148,7 +150,7 @@ public class SceneTienda extends BaseScene implements org.andengine.c.c.b {
 
 			break;
 
-		case 1: // toque arriba
+		case MotionEvent.ACTION_UP: // toque arriba
 
 			if (pTouchArea.equals(sprites[1])) {
 

@@ -40,7 +40,7 @@ class RoundEndCallback  implements a{
 			// value to "2". Any other value except "0" stores suffix 3 and resets it to "0".
 			if (owner.settings.getPreference("2players").equals("0")) {
 				//carga el resultado del juego
-				owner.finalScene = new SceneChildFinal(owner.context, owner.activity, owner.engine, owner.resources, owner.vertexBufferManager, 0, owner.counters[1], owner.counters[6], owner.counters[5], owner.counters[2], owner.counters[3], owner.counters[4]);
+				owner.finalScene = new SceneChildFinal(owner.camera, owner.activity, owner.engine, owner.resources, owner.vertexBufferManager, 0, owner.counters[1], owner.counters[6], owner.counters[5], owner.counters[2], owner.counters[3], owner.counters[4]);
 
 				owner.finalScene.buildScene();
 				owner.a(owner.finalScene, false, false, true);
@@ -56,7 +56,7 @@ class RoundEndCallback  implements a{
 				owner.settings.setPreference(String.valueOf(owner.counters[1]), "verde2");
 
 				owner.readyScene 
-				= new SceneChildVentana(owner.context, owner.activity, owner.engine, owner.resources,
+				= new SceneChildVentana(owner.camera, owner.activity, owner.engine, owner.resources,
 						owner.vertexBufferManager);
 				//empieza en el modo 1
 				owner.readyScene.showIntro(1);
@@ -70,7 +70,7 @@ class RoundEndCallback  implements a{
 				owner.settings.setPreference(String.valueOf(owner.counters[1]), "verde3");
 
 				owner.roundResultScene 
-				= new SceneChildRoundResult(owner.context, owner.activity, owner.engine, owner.resources,
+				= new SceneChildRoundResult(owner.camera, owner.activity, owner.engine, owner.resources,
 						owner.vertexBufferManager);
 				owner.roundResultScene.buildScene();
 				owner.a(owner.roundResultScene, false, false, true);
@@ -83,7 +83,7 @@ class RoundEndCallback  implements a{
 				//el modo un jugador termina
 				//carga el resultado de la pantalla, 
 				owner.finalScene 
-				= new SceneChildFinal(owner.context, owner.activity, owner.engine, owner.resources,
+				= new SceneChildFinal(owner.camera, owner.activity, owner.engine, owner.resources,
 						owner.vertexBufferManager, 1, owner.counters[1], owner.counters[6], owner.counters[5], owner.counters[2], 
 						owner.counters[3], owner.counters[4]);
 
@@ -98,7 +98,7 @@ class RoundEndCallback  implements a{
 				owner.settings.setPreference(String.valueOf(owner.counters[1]), "verde2");
 
 				owner.readyScene 
-				= new SceneChildVentana(owner.context, owner.activity, owner.engine, owner.resources,
+				= new SceneChildVentana(owner.camera, owner.activity, owner.engine, owner.resources,
 						owner.vertexBufferManager);
 				//empieza en el modo 1
 				owner.readyScene.showIntro(1);
@@ -112,7 +112,7 @@ class RoundEndCallback  implements a{
 				owner.settings.setPreference(String.valueOf(owner.counters[1]), "verde3");
 
 				owner.roundResultScene 
-				= new SceneChildRoundResult(owner.context, owner.activity, owner.engine, owner.resources,
+				= new SceneChildRoundResult(owner.camera, owner.activity, owner.engine, owner.resources,
 						owner.vertexBufferManager);
 				owner.roundResultScene.buildScene();
 				owner.a(owner.roundResultScene, false, false, true);

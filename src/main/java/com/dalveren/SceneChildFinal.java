@@ -21,7 +21,7 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 	private SceneChildVentana ventanaScene;
 	Random random;
 	org.andengine.b.a_2 engine;
-	private org.andengine.b.a.a_2 context;
+	private org.andengine.b.a.a_2 camera;
 	private org.andengine.opengl.d.e vertexBufferManager;
 	private org.andengine.c.e.e[] sprites;
 	private org.andengine.c.a.j normalButtonStyle;
@@ -38,7 +38,7 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 	private NetworkChecker connectivity;
 	private a[] buttonEffects;
 	
-	SceneChildFinal(org.andengine.b.a.a_2 pContext, Activity pActivity, final org.andengine.b.a_2 pEngine, GameResources gameResources, org.andengine.opengl.d.e vBuffer,
+	SceneChildFinal(org.andengine.b.a.a_2 pCamera, Activity pActivity, final org.andengine.b.a_2 pEngine, GameResources gameResources, org.andengine.opengl.d.e vBuffer,
 			int win,	// 0 = LOSE, 1 = WIN
 			final int greenCorrecto,	// HITS
 			final int amarilloFalla,	// BAD
@@ -46,14 +46,14 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 			final int bazocauso,		// MISSILE GUIDANCE
 			final int bombauso,			// ARTILLERY FIRE
 			final int avionuso){		// AIR SUPPORT
-		super(pContext);
+		super(pCamera);
 		
 		// CACHE REFERENCES
 		resources = gameResources;
 		vertexBufferManager = vBuffer;
 		activity = pActivity;
 		engine = pEngine;
-		context = pContext;
+		camera = pCamera;
 		
 		// The layout is fixed: 0 wrong, 1 bad, 2 hits, 3 missile, 4 artillery, 5 air support, 6
 		// win flag. The label loops read scores[i] and scores[i+3], so this order must stay.
@@ -385,7 +385,7 @@ public class SceneChildFinal extends org.andengine.c.c.a_2 implements org.andeng
 	    		if (pTouchArea.equals(sprites[6])){
 	    			sprites[6].a(buttonEffects[0]);
 	    			hideButtons();
-	    			ventanaScene = new SceneChildVentana(context, activity, engine, resources, vertexBufferManager);
+	    			ventanaScene = new SceneChildVentana(camera, activity, engine, resources, vertexBufferManager);
 	    			// A fresh SceneChildVentana is built on every tap, and showIntro(1) runs
 	    			// before it is passed on.
 	    			ventanaScene.showIntro(1);

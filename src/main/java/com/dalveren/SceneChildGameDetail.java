@@ -23,12 +23,12 @@ public class SceneChildGameDetail extends org.andengine.c.c.a_2 implements org.a
 	private Activity activity;
 	private org.andengine.b.a_2 engine;
 	
-	SceneChildGameDetail(org.andengine.b.a.a_2 context,
+	SceneChildGameDetail(org.andengine.b.a.a_2 camera,
 			Activity activity, org.andengine.b.a_2 engine, 
 			GameResources resources, org.andengine.opengl.d.e vertexBufferManager, 
 			String title, String imageName) {
 		
-		super(context);
+		super(camera);
 		this.resources=resources;
 		this.vertexBufferManager = vertexBufferManager;
 		this.activity=activity;

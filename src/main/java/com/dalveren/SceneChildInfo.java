@@ -22,8 +22,8 @@ public class SceneChildInfo extends org.andengine.c.c.a_2 implements org.andengi
 	private org.andengine.c.a.g panelStyle;
     
 
-	SceneChildInfo(org.andengine.b.a.a_2 pContext, Activity pActivity,final org.andengine.b.a_2 pEngine, GameResources gameResources, org.andengine.opengl.d.e vBuffer) {
-		super(pContext);
+	SceneChildInfo(org.andengine.b.a.a_2 pCamera, Activity pActivity,final org.andengine.b.a_2 pEngine, GameResources gameResources, org.andengine.opengl.d.e vBuffer) {
+		super(pCamera);
 
 		resources = gameResources;
 		vertexBufferManager = vBuffer;

@@ -16,7 +16,7 @@ public class SceneChildRoundResult extends org.andengine.c.c.a_2 implements org.
 	GameResources resources;
 	private Activity activity;
 	org.andengine.b.a_2 engine;
-	private org.andengine.b.a.a_2 context;
+	private org.andengine.b.a.a_2 camera;
 	org.andengine.opengl.d.e vertexBufferManager;
 	private org.andengine.c.e.e[] sprites;
 	private org.andengine.c.e.f[] lightIcons;
@@ -26,15 +26,15 @@ public class SceneChildRoundResult extends org.andengine.c.c.a_2 implements org.
 	private a[] buttonEffects;
 	private SceneChildVentana ventanaScene;
 
-	SceneChildRoundResult(org.andengine.b.a.a_2 pContext, Activity pActivity, final org.andengine.b.a_2 pEngine, GameResources gameResources, org.andengine.opengl.d.e vBuffer) {
-		super(pContext);
+	SceneChildRoundResult(org.andengine.b.a.a_2 pCamera, Activity pActivity, final org.andengine.b.a_2 pEngine, GameResources gameResources, org.andengine.opengl.d.e vBuffer) {
+		super(pCamera);
 
 		// CACHE REFERENCES
 		resources = gameResources;
 		vertexBufferManager = vBuffer;
 		activity = pActivity;
 		engine = pEngine;
-		context = pContext;
+		camera = pCamera;
 
 		/// REGISTER AS AREA TOUCH LISTENER
 		a((org.andengine.c.c.b) this);
@@ -120,7 +120,7 @@ public class SceneChildRoundResult extends org.andengine.c.c.a_2 implements org.
 			if (pTouchArea.equals(sprites[2])) {
 				sprites[2].a(buttonEffects[0]);
 				hideButtons();
-				ventanaScene = new SceneChildVentana(context, activity, engine, resources, vertexBufferManager);
+				ventanaScene = new SceneChildVentana(camera, activity, engine, resources, vertexBufferManager);
 				ventanaScene.showIntro(1);
 				a(ventanaScene, false, false, true);
 			} else if (pTouchArea.equals(sprites[3])) {

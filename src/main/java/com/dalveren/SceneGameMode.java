@@ -299,7 +299,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 				
 				sprites[10].a(frames[0]);
 				
-				levelPanel = new SceneChildVentana(context, activity, engine, resources, vertexBufferManager);
+				levelPanel = new SceneChildVentana(camera, activity, engine, resources, vertexBufferManager);
 				
 				levelPanel.showIntro(0);
 				
@@ -510,7 +510,7 @@ public class SceneGameMode extends BaseScene implements org.andengine.c.c.b {
 			
 		}
 		
-		levelPanel = new SceneChildVentana(context, activity, engine, resources, vertexBufferManager);
+		levelPanel = new SceneChildVentana(camera, activity, engine, resources, vertexBufferManager);
 		
 		levelPanel.showIntro(0);
 		

@@ -353,7 +353,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 			sprites[7].a(frames[3]);
 			
 			
-			buyPanel = new SceneChildBuy(context, activity, engine, resources, vertexBufferManager);
+			buyPanel = new SceneChildBuy(camera, activity, engine, resources, vertexBufferManager);
 			buyPanel.buildScene();
 			
 			
@@ -430,7 +430,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 			sprites[15].a(frames[9]);
 			
 			
-			soundPanel = new SceneChildSound(context, activity, engine, resources, vertexBufferManager);
+			soundPanel = new SceneChildSound(camera, activity, engine, resources, vertexBufferManager);
 			soundPanel.buildScene();
 			
 			
@@ -446,7 +446,7 @@ public class SceneMenu extends BaseScene implements org.andengine.c.c.b {
 			sprites[16].a(frames[10]);
 			
 			
-			soldierPanel = new SceneChildSoldier(context, activity, engine, resources, vertexBufferManager);
+			soldierPanel = new SceneChildSoldier(camera, activity, engine, resources, vertexBufferManager);
 			soldierPanel.buildScene();
 			
 			

@@ -176,7 +176,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
     	nextLevel();
 		
 		//Create and attach ready scene
-	    readyScene = new SceneChildVentana(context, activity, engine, resources, vertexBufferManager);
+	    readyScene = new SceneChildVentana(camera, activity, engine, resources, vertexBufferManager);
 	    readyScene.showMessage(getReadyText());
 		// Only touch is modal, so the scene below keeps drawing and updating but gets no touches
 		// until the ready window is closed.

@@ -343,7 +343,7 @@ public class SceneRecursos extends BaseScene implements org.andengine.c.c.b {
 			} else if (pTouchArea.equals(sprites[7])) {
 
 				sprites[7].a(spriteStates[1]);
-				childScene = new SceneChildInfo(context, activity, engine,
+				childScene = new SceneChildInfo(camera, activity, engine,
 						resources, vertexBufferManager);
 				childScene.buildScene();
 				a(childScene, false, false, true);

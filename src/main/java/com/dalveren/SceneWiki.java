@@ -336,7 +336,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
             	sprites[14].a(initialColors[10]);
             	// The seek bar stays hidden while the child scene is open; pause() shows it again.
             	GameResources.getInstance().activity.hideSeekBar();
-            	wikipediaScene = new SceneChildWikipedia(context, activity, engine, resources, vertexBufferManager,sortedEntries[selectedIndex][5]);
+            	wikipediaScene = new SceneChildWikipedia(camera, activity, engine, resources, vertexBufferManager,sortedEntries[selectedIndex][5]);
             	wikipediaScene.buildScene();
     			a(wikipediaScene, false, false, true);
                 
@@ -350,7 +350,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
             	GameResources.getInstance().activity.hideBanner();
             	// The detail scene receives the name (column 0) and image name (column 4). It
             	// shows the banner and seek bar again when closed.
-            	gameDetailScene =new SceneChildGameDetail(context, activity, engine, resources, vertexBufferManager,sortedEntries[selectedIndex][0],sortedEntries[selectedIndex][4]);
+            	gameDetailScene =new SceneChildGameDetail(camera, activity, engine, resources, vertexBufferManager,sortedEntries[selectedIndex][0],sortedEntries[selectedIndex][4]);
     			gameDetailScene.buildScene();
     			a(gameDetailScene, false, false, true);
                 

@@ -60,7 +60,7 @@ class LoadTask extends AsyncTask<Void, Void, Boolean> {
 			owner.detachWeapons();
 			GameResources.getInstance().activity.audioManager.getWrongSound().e();
 			owner.counters[5]++;
-			owner.clearLastLevelMarker();
+			owner.clearLastHeart();
 			owner.showTrafficLight(0, 1);
 		}
 	}

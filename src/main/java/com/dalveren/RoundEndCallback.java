@@ -32,7 +32,7 @@ class RoundEndCallback  implements a{
 
 		// Checked before the turn count. SceneChildFinal gets 0 here and 1 when the turns run out,
 		// and ganapierde2 or ganapierde3 get "0" and "1" the same way.
-		if (owner.levelButtons[0].k() == 0) {
+		if (owner.hearts[0].k() == 0) {
 			
 			
 			

@@ -27,9 +27,9 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 	//Scene elements and game state
 	private org.andengine.c.e.e[]							sprites;
 	org.andengine.c.e.e[]									tankSprites;
-	org.andengine.c.e.f[]								levelButtons;
+	org.andengine.c.e.f[]								hearts;
 	org.andengine.c.e.f[]								trafficLights;
-	private org.andengine.c.e.e[]							levelMarkers;
+	private org.andengine.c.e.e[]							heartMedallions;
 	private String[][]							questions;
 	private int[]								levelOrder;
 	private int[]								orden;
@@ -76,8 +76,8 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 		
 		tankSprites = new org.andengine.c.e.e[4];
 		
-		levelButtons = new org.andengine.c.e.f[5];
-		levelMarkers = new org.andengine.c.e.e[5];
+		hearts = new org.andengine.c.e.f[5];
+		heartMedallions = new org.andengine.c.e.e[5];
 		trafficLights  = new org.andengine.c.e.f[3];
 		
 		levelOrder = new int[10];
@@ -93,15 +93,15 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 		assetLoader = new AssetLoader(activity, engine);
 		random = new Random();
 		
-		// Easy level ("0") gets five level markers, any other level three; this replaces the
+		// Easy level ("0") gets five hearts, any other level three; this replaces the
 		// five-slot array allocated above.
 		if (settings.getPreference("gamelevel").equals("0"))
 		{
-			levelButtons = new org.andengine.c.e.f[5];
+			hearts = new org.andengine.c.e.f[5];
 		}
 		else
 		{
-			levelButtons = new org.andengine.c.e.f[3];
+			hearts = new org.andengine.c.e.f[3];
 		}
 		
 
@@ -121,7 +121,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 			counters[i] = 0;
 		}		
 		
-		createLevelMarkers();
+		createHearts();
 		createWeaponButtons();
 		createTrafficLights();
 		createTankSprites();		
@@ -260,7 +260,7 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 			GameResources.getInstance().activity.audioManager.getWrongSound().e();
 			tankSprites[labelIndex - 3].a(a.c);
 			counters[5] ++;
-			clearLastLevelMarker();
+			clearLastHeart();
 			showTrafficLight(0,1);
 		}
 		
@@ -623,37 +623,37 @@ public class ScenePlay extends BaseScene implements org.andengine.c.c.b
 		}	
 	}
 	
-	//Create level markers and indicators
-	void createLevelMarkers()
+	//Create the hearts on their medallions
+	void createHearts()
 	{
-		// The count comes from levelButtons (3 or 5), while levelMarkers always has five slots.
+		// The count comes from hearts (3 or 5), while heartMedallions always has five slots.
 		// The x positions for five are 230, 355, 480, 605 and 730.
-		for ( int i = 0; i < levelButtons.length ; i ++)
+		for ( int i = 0; i < hearts.length ; i ++)
 		{
-			levelMarkers[i] = new org.andengine.c.e.e(230+i*125,1480,resources.medallion, this.vertexBufferManager);
-			levelMarkers[i].d(0.9f);
-			this.b(levelMarkers[i]);
+			heartMedallions[i] = new org.andengine.c.e.e(230+i*125,1480,resources.medallion, this.vertexBufferManager);
+			heartMedallions[i].d(0.9f);
+			this.b(heartMedallions[i]);
 			
-			levelButtons[i] =  new org.andengine.c.e.f(230+i*125,1480,resources.heart, this.vertexBufferManager);
-			// Tile 1 is the lit state, and clearLastLevelMarker switches tiles back to 0.
-			levelButtons[i].a(1);
-			levelButtons[i].d(0.7f);
+			hearts[i] =  new org.andengine.c.e.f(230+i*125,1480,resources.heart, this.vertexBufferManager);
+			// Tile 1 is the lit state, and clearLastHeart switches tiles back to 0.
+			hearts[i].a(1);
+			hearts[i].d(0.7f);
 
-			this.b(levelButtons[i]);
+			this.b(hearts[i]);
 		}
 	}
 	
-	//Switch off the last marker that is still on
-	void clearLastLevelMarker()
+	//Switch off the last heart that is still on
+	void clearLastHeart()
 	{
-		// The scan runs from the end, so the highest lit marker goes out first. If none is lit,
+		// The scan runs from the end, so the highest lit heart goes out first. If none is lit,
 		// nothing changes.
-		for ( int i = levelButtons.length -1 ; i >= 0  ; i --)
+		for ( int i = hearts.length -1 ; i >= 0  ; i --)
 		{
 
-			if(levelButtons[i].k() == 1)
+			if(hearts[i].k() == 1)
 			{
-				levelButtons[i].a(0);
+				hearts[i].a(0);
 			
 				break;
 			}

@@ -94,7 +94,7 @@ public class WarTest {
 		answer(true);
 		// question 2 wrong, question 3 the plane, then seven right
 		answer(false);
-		assertEquals(0, play.levelButtons[4].k());
+		assertEquals(0, play.hearts[4].k());
 		game.tap(680, 200);
 		game.waitSeconds(1.1);
 		for (int i = 0; i < 7; i++) {
@@ -121,13 +121,13 @@ public class WarTest {
 	@Test
 	public void hardLevelLosesAQuestionNotAnsweredInTime() throws Exception {
 		ScenePlay play = startWar(260);
-		assertEquals(3, play.levelButtons.length);
+		assertEquals(3, play.hearts.length);
 		game.waitSeconds(5);
 		assertEquals(View.VISIBLE, game.activity.seekBar.getVisibility());
 		assertEquals(0, play.counters[5]);
 		game.waitSeconds(10.5);
 		assertEquals(1, play.counters[5]);
-		assertEquals(0, play.levelButtons[2].k());
+		assertEquals(0, play.hearts[2].k());
 		assertEquals(2, play.counters[0]);
 		// an answer in time stops the next question's limit quietly
 		answer(true);

@@ -416,7 +416,7 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
       	 // Row references are copied, not the rows, so both arrays share the same String[] rows.
       	 sortedEntries[i]= rawEntries[i];
        }
-       String[][] temp = new String[1][6];
+       String[] temp;
        
        // Bubble sort with n - 1 full passes. Swapping only on strictly greater keeps equal keys in
        // raw order; keys 3, 1, 2 end as 1, 2, 3. A non-numeric column 3 makes Integer.parseInt
@@ -424,9 +424,9 @@ public class SceneWiki extends BaseScene implements SeekBar.OnSeekBarChangeListe
        for(i=0; i< sortedEntries.length-1; i++){
       	 for(j=0; j < sortedEntries.length-1; j++){
            if(Integer.parseInt(sortedEntries[j][3])>Integer.parseInt(sortedEntries[j+1][3])){
-           	temp[0] = sortedEntries[j+1];
+           	temp = sortedEntries[j+1];
            	sortedEntries[j+1] = sortedEntries[j];
-           	sortedEntries[j] = temp[0];
+           	sortedEntries[j] = temp;
            	
           }        
          }

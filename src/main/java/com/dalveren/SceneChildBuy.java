@@ -12,7 +12,7 @@ import org.andengine.e.a.c.a;
  */
 public class SceneChildBuy extends org.andengine.c.c.a_2 implements org.andengine.c.c.b {
 	private Activity activity;
-	private GameResources gameManager;
+	private GameResources resources;
 	private org.andengine.c.e.e[] sprites;
 	private a[] selectionStates;
 	private b_2[] labels;
@@ -23,10 +23,10 @@ public class SceneChildBuy extends org.andengine.c.c.a_2 implements org.andengin
 	private org.andengine.b.a_2 engine;
 
 	SceneChildBuy(org.andengine.b.a.a_2 camera, Activity activity,
-			org.andengine.b.a_2 engine, GameResources manager,
+			org.andengine.b.a_2 engine, GameResources resources,
 			org.andengine.opengl.d.e vbo) {
 		super(camera);
-		this.gameManager = manager;
+		this.resources = resources;
 		this.vbo = vbo;
 		this.activity = activity;
 		this.engine = engine;
@@ -58,28 +58,28 @@ public class SceneChildBuy extends org.andengine.c.c.a_2 implements org.andengin
 		final int centerY = 1600 / 2;
 
 		sprites[0] = new org.andengine.c.e.e(centerX, centerY,
-				gameManager.background, vbo);
+				resources.background, vbo);
 		b(sprites[0]);
 		
 		// back button
-		sprites[1] = new org.andengine.c.e.e(200, 1470, gameManager.back,
+		sprites[1] = new org.andengine.c.e.e(200, 1470, resources.back,
 				vbo);
 		// Only the back and buy sprites are touch areas. The background and labels ignore touches.
 		a((org.andengine.c.c.d) sprites[1]);
 		sprites[1].d(0.8f);
 		b(sprites[1]);
 
-		labels[0] = new b_2(480, 1470, gameManager.armaliteFont70,
+		labels[0] = new b_2(480, 1470, resources.armaliteFont70,
 				"UNLOCK\nnew tanks", 100, vbo);
 		labels[0].d(0.8f);
 		b(labels[0]);
 
-		labels[46] = new b_2(610, 1500, gameManager.font50, "70", 100,
+		labels[46] = new b_2(610, 1500, resources.font50, "70", 100,
 				vbo);
 		labels[46].d(1.7f);
 		labels[46].c(15f);
 		b(labels[46]);
-		labels[47] = new b_2(650, 1400, gameManager.font50,
+		labels[47] = new b_2(650, 1400, resources.font50,
 				"And remove ads Too!", 100, vbo);
 		labels[47].d(0.65f);
 		b(labels[47]);
@@ -137,43 +137,43 @@ public class SceneChildBuy extends org.andengine.c.c.a_2 implements org.andengin
 		// example, i = 8 goes to labels[9] at 710,1220.
 		for (int i = 0; i < 6; i++) {
 			labels[i + 1] = new b_2(250, 1300 - i * 40,
-					gameManager.font50, labelTexts[i], 100, vbo);
+					resources.font50, labelTexts[i], 100, vbo);
 			labels[i + 1].d(.7f);
 			b(labels[i + 1]);
 		}
 		for (int i = 6; i < 12; i++) {
 			labels[i + 1] = new b_2(710, 1300 - (i - 6) * 40,
-					gameManager.font50, labelTexts[i], 100, vbo);
+					resources.font50, labelTexts[i], 100, vbo);
 			labels[i + 1].d(.7f);
 			b(labels[i + 1]);
 		}
 		for (int i = 12; i < 16; i++) {
 			labels[i + 1] = new b_2(250, 960 - (i - 12) * 40,
-					gameManager.font50, labelTexts[i], 100, vbo);
+					resources.font50, labelTexts[i], 100, vbo);
 			labels[i + 1].d(.7f);
 			b(labels[i + 1]);
 		}
 		for (int i = 16; i < 20; i++) {
 			labels[i + 1] = new b_2(710, 960 - (i - 16) * 40,
-					gameManager.font50, labelTexts[i], 100, vbo);
+					resources.font50, labelTexts[i], 100, vbo);
 			labels[i + 1].d(.7f);
 			b(labels[i + 1]);
 		}
 		for (int i = 20; i < 26; i++) {
 			labels[i + 1] = new b_2(250, 700 - (i - 20) * 40,
-					gameManager.font50, labelTexts[i], 100, vbo);
+					resources.font50, labelTexts[i], 100, vbo);
 			labels[i + 1].d(.7f);
 			b(labels[i + 1]);
 		}
 		for (int i = 26; i < 32; i++) {
 			labels[i + 1] = new b_2(710, 700 - (i - 26) * 40,
-					gameManager.font50, labelTexts[i], 100, vbo);
+					resources.font50, labelTexts[i], 100, vbo);
 			labels[i + 1].d(.7f);
 			b(labels[i + 1]);
 		}
 		for (int i = 32; i < 38; i++) {
 			labels[i + 1] = new b_2(250, 360 - (i - 32) * 40,
-					gameManager.font50, labelTexts[i], 100, vbo);
+					resources.font50, labelTexts[i], 100, vbo);
 			labels[i + 1].d(.7f);
 			b(labels[i + 1]);
 		}
@@ -183,28 +183,28 @@ public class SceneChildBuy extends org.andengine.c.c.a_2 implements org.andengin
 		separators[0] = new org.andengine.c.b.a_2(250, 1320, 300, 5, vbo);
 		separators[0].a(a.a);
 		b(separators[0]);
-		labels[39] = new b_2(250, 1340, gameManager.font50,
+		labels[39] = new b_2(250, 1340, resources.font50,
 				"SOUTH AFRICA", 100, vbo);
 		labels[39].d(.7f);
 		b(labels[39]);
 		separators[1] = new org.andengine.c.b.a_2(710, 1320, 300, 5, vbo);
 		separators[1].a(a.a);
 		b(separators[1]);
-		labels[40] = new b_2(710, 1340, gameManager.font50, "CHINA",
+		labels[40] = new b_2(710, 1340, resources.font50, "CHINA",
 				100, vbo);
 		labels[40].d(.7f);
 		b(labels[40]);
 		separators[2] = new org.andengine.c.b.a_2(250, 980, 300, 5, vbo);
 		separators[2].a(a.a);
 		b(separators[2]);
-		labels[41] = new b_2(250, 1000, gameManager.font50,
+		labels[41] = new b_2(250, 1000, resources.font50,
 				"UNITED KINGDOM", 100, vbo);
 		labels[41].d(.7f);
 		b(labels[41]);
 		separators[3] = new org.andengine.c.b.a_2(710, 980, 300, 5, vbo);
 		separators[3].a(a.a);
 		b(separators[3]);
-		labels[42] = new b_2(710, 1000, gameManager.font50,
+		labels[42] = new b_2(710, 1000, resources.font50,
 				"UNITED STATES", 100, vbo);
 		labels[42].d(.7f);
 		b(labels[42]);
@@ -212,28 +212,28 @@ public class SceneChildBuy extends org.andengine.c.c.a_2 implements org.andengin
 		separators[4] = new org.andengine.c.b.a_2(250, 720, 300, 5, vbo);
 		separators[4].a(a.a);
 		b(separators[4]);
-		labels[43] = new b_2(250, 740, gameManager.font50, "RUSSIA",
+		labels[43] = new b_2(250, 740, resources.font50, "RUSSIA",
 				100, vbo);
 		labels[43].d(.7f);
 		b(labels[43]);
 		separators[5] = new org.andengine.c.b.a_2(710, 720, 300, 5, vbo);
 		separators[5].a(a.a);
 		b(separators[5]);
-		labels[44] = new b_2(710, 740, gameManager.font50, "IRAQ", 100,
+		labels[44] = new b_2(710, 740, resources.font50, "IRAQ", 100,
 				vbo);
 		labels[44].d(.7f);
 		b(labels[44]);
 		separators[6] = new org.andengine.c.b.a_2(250, 380, 300, 5, vbo);
 		separators[6].a(a.a);
 		b(separators[6]);
-		labels[45] = new b_2(250, 400, gameManager.font50,
+		labels[45] = new b_2(250, 400, resources.font50,
 				"SOVIET UNION", 100, vbo);
 		labels[45].d(.7f);
 		b(labels[45]);
 		
 		
 		// buy button
-		sprites[2] = new org.andengine.c.e.e(710, 300, gameManager.buyBig, vbo);
+		sprites[2] = new org.andengine.c.e.e(710, 300, resources.buyBig, vbo);
 		
 
 		a((org.andengine.c.c.d) sprites[2]);
